@@ -1,0 +1,36 @@
+package androidx.lifecycle
+
+import coroutine.core.h_2
+import eu.d0_2
+import eu.g0_2
+
+class u_2(lifecycle: t_2, coroutineContext: h_2) : x_2, d0_2 {
+    @JvmField
+    val a: t_2 = lifecycle
+
+    @JvmField
+    val b: h_2 = coroutineContext
+
+    /**
+     * A lifecycle that is already destroyed cancels the context at once, before any observer is
+     * added.
+     */
+    init {
+        if (a.H1() == s_2.DESTROYED) {
+            g0_2.i(coroutineContext, null)
+        }
+    }
+
+    override fun b(): h_2 {
+        return b
+    }
+
+    override fun h(source: z_2, event: r_2) {
+        val lifecycle = a
+        // The observer is removed before the context is cancelled, so this cleanup runs once.
+        if (lifecycle.H1().compareTo(s_2.DESTROYED) <= 0) {
+            lifecycle.P1(this)
+            g0_2.i(b, null)
+        }
+    }
+}

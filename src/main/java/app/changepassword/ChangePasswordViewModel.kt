@@ -1,0 +1,22 @@
+package app.changepassword
+
+import androidx.lifecycle.MutableLiveData
+import app.util.Backstack
+import compose.BaseViewModel
+import compose.Navigator
+import services.UserService
+
+class ChangePasswordViewModel(
+    val service: UserService,
+    val backstack: Backstack,
+    val navigator: Navigator
+) : BaseViewModel() {
+    /**
+     * Fields start non-null so observers have a value immediately, except messages, which has no
+     * initial value.
+     */
+    val loading = MutableLiveData(false)
+    val messages = MutableLiveData<List<String>>()
+    val oldPassword = MutableLiveData("")
+    val newPassword = MutableLiveData("")
+}

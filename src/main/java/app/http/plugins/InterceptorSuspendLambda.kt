@@ -1,0 +1,24 @@
+package app.http.plugins
+
+import content.OutgoingBody
+import pipeline.InterceptContext
+
+/**
+ * Pipeline interceptor that hands the call context and subject to [block] and
+ * continues the pipeline with the block's result when there is one.
+ */
+class InterceptorSuspendLambda(
+    val block: suspend (Any, Any) -> Any?,
+    val variant: Int
+) : suspend (InterceptContext<Any, Any>, Any) -> Unit {
+
+    override suspend fun invoke(it: InterceptContext<Any, Any>, p0: Any) {
+        // Variant 0 only handles subjects that are already outgoing bodies.
+        if (variant == 0 && p0 !is OutgoingBody) return
+
+        // A null result leaves the subject unchanged; any other result must be an OutgoingBody, or
+        // the cast throws ClassCastException.
+        val result = block(it.context, p0) as OutgoingBody?
+        if (result != null) it.proceedWith(result)
+    }
+}

@@ -1,0 +1,50 @@
+package app.player
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import app.navigation.ServiceScope
+import app.pdf.work.AnnotationCollector
+import app.user.UserService
+import app.util.ParcelCreator
+import com.app.common.data.models.ChapterVideo
+import compose.BaseScreen
+
+/**
+ * Screen key for ExoPlayer playback; registers its own VideoPlayerViewModel from the shared
+ * UserService.
+ */
+data class VideoScreen(
+    val chapterVideo: ChapterVideo,
+    val downloadEnabledForUser: Boolean,
+    val startTimeMillis: Long
+) : BaseScreen(hasOptionsMenu = true) {
+
+    override fun registerServices(registry: AnnotationCollector) {
+        val firebase = (registry.services as ServiceScope).lookupService(UserService::class.java.name) as UserService
+        registry.register(VideoPlayerViewModel::class.java.name, VideoPlayerViewModel(firebase))
+    }
+
+    override fun createFragment(): Fragment {
+        return VideoFragment()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The Boolean is stored as 1 or 0. Order (video, flag, start time) must match what
+     * ParcelCreator(5) reads.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(chapterVideo, flags)
+        dest.writeInt(if (downloadEnabledForUser) 1 else 0)
+        dest.writeLong(startTimeMillis)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<VideoScreen> = ParcelCreator(5)
+    }
+}

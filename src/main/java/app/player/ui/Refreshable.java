@@ -1,0 +1,5 @@
+package app.player.ui;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,50 @@
+package app.signup
+
+import app.crypto.combineWith
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import kotlinx.coroutines.launch
+import app.connectivity.DeviceInfoProvider
+import rb.Analytics
+import compose.BaseViewModel
+import tb.UserService
+import unnamed.MultiCaseAction
+import wb.Navigator
+
+class OnboardingViewModel(
+    val repository: UserService,
+    val deviceInfoProvider: DeviceInfoProvider,
+    val backstack: dp.h_2,
+    val navigator: Navigator,
+    val analytics: Analytics,
+) : BaseViewModel() {
+    /**
+     * All text fields start as empty strings, so the non-null reads during registration succeed
+     * even before input.
+     */
+    val isReady = MutableLiveData(false)
+    val firstName = MutableLiveData("")
+    val lastName = MutableLiveData("")
+    val countryCode = MutableLiveData("")
+    val username = MutableLiveData("")
+    val phoneNumber = MutableLiveData("")
+    val state = MutableLiveData<List<Any>>(emptyList())
+    val loading = MutableLiveData(false)
+    val status = MutableLiveData<List<Any>>(emptyList())
+    val error = MutableLiveData<Any?>(null)
+    /**
+     * The UI state is derived from the error and status values combined.
+     */
+    val uiState = error.combineWith(status).map(MultiCaseAction(24))
+
+    /**
+     * Registration starts only when a Firebase ID token is obtained; a null token leaves the
+     * screen without loading or error state.
+     */
+    override fun start() {
+        scope.launch {
+            val idToken = getFirebaseIdToken()
+            if (idToken != null) loadDeviceRegistration(idToken)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.common.data.models
+
+import androidx.annotation.Keep
+import app.crypto.Align
+import com.app.common.core.DownloadedFile
+
+@Keep
+data class ChapterNotes(
+    val id: String = "",
+    val name: String = "",
+    val url: String = "",
+    val visible: Boolean = true,
+    val downloadable: Boolean = false,
+    val watermarkEnabled: Boolean = false,
+    val shareEnabled: Boolean = false
+) {
+    /**
+     * Recomputed from url on every access, so the hash always follows the current url.
+     */
+    val notesHash: String
+        get() = Align.hashOf(url)
+
+    /**
+     * A file counts as these notes' download when its fileHash matches the hash of url. An empty
+     * list gives false.
+     */
+    fun isDownloaded(downloadedFiles: List<DownloadedFile>): Boolean =
+        !downloadedFiles.isEmpty() && downloadedFiles.any { it.fileHash == notesHash }
+}

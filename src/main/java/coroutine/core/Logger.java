@@ -1,0 +1,16 @@
+package coroutine.core;
+
+import functions.Function2;
+
+/**
+ * Despite the name, these are coroutine-context operations: fold, keyed get, removal and merge.
+ */
+public interface Logger {
+    Object fold(Object initial, Function2 operation);
+
+    ContextElement get(CoroutineContextKey coroutineContextKey);
+
+    Logger minusKey(CoroutineContextKey coroutineContextKey);
+
+    Logger plus(Logger logger);
+}

@@ -1,0 +1,8 @@
+package http;
+
+/**
+ * Single-method consumer of a string value.
+ */
+public interface StringSink {
+    void accept(String value);
+}

@@ -1,0 +1,14 @@
+package player.ui
+
+/**
+ * Produces an empty snapshot with no track, zero bitrate, no context and zero duration.
+ */
+class TrackFactory : () -> TrackSnapshot {
+  companion object {
+    val DEFAULT = TrackFactory()
+  }
+
+  override fun invoke(): TrackSnapshot {
+    return TrackSnapshot(null, 0, null, 0L)
+  }
+}

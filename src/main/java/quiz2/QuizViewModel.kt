@@ -1,0 +1,73 @@
+package quiz2
+
+import android.os.CountDownTimer
+import androidx.lifecycle.l0_2
+import com.google.android.gms.tasks.TaskCompletionSource
+import compose.BaseViewModel
+import compose.Loading
+import app.util.h_2
+import gw.i_2
+import jm.d_2
+import xq.v_2
+import xq.w_2
+
+class QuizViewModel(
+    quizId: String,
+    val backstack: h_2,
+    screen: QuizScreen,
+) : BaseViewModel() {
+
+    val quizId = quizId
+    var timer:CountDownTimer?=null
+
+    // Loaded quiz data
+    val uiState = l0_2<Any>(Loading)
+
+    val loadState = l0_2<Any>(w_2.a)
+
+    // Submission message
+    val submitResult = l0_2<Any>(v_2.a)
+
+    // Submitting state
+    val submitting = l0_2(false)
+
+    val draft = l0_2("")
+
+    val busy = l0_2(false)
+
+    val questionIndex = l0_2(0)
+
+    override fun load() {
+        // Resetting to Loading first keeps a reload from briefly showing stale quiz data or a
+        // previous error.
+        uiState.j(Loading)
+
+        // Value is not used
+        val completionSource: TaskCompletionSource<*> = d_2.i
+        // The quiz is requested by id only; mode 0 routes the response into uiState and starts the
+        // timer.
+        i_2.q().a("loadQuiz").v(
+            mapOf(
+                "quizId" to quizId
+            )
+        )
+        .addOnCompleteListener(
+            QuizTaskListener(
+                viewModel = this,
+                mode = 0
+            )
+        )
+
+    }
+
+    /**
+     * Cancelling the timer stops countdown callbacks from reaching this view model after it is
+     * cleared.
+     */
+    override fun clear() {
+        timer?.cancel()
+        timer = null
+
+    }
+
+}
