@@ -1,0 +1,79 @@
+// Stand-in for Firebase Auth: email and password sign-in against accounts held in memory.
+package com.google.firebase.auth
+
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.FirebaseApp
+import java.util.UUID
+
+class FirebaseAuth internal constructor() {
+    private class Account(val uid: String, val email: String, val password: String, val displayName: String?)
+
+    private val accounts = HashMap<String, Account>()
+
+    /** The signed-in user, null when signed out. */
+    @JvmField
+    @Volatile
+    var f: FirebaseUser? = null
+
+    val currentUser: FirebaseUser?
+        get() = f
+
+    /** Adds an account that can then sign in (the seeding API for a run or test); returns its uid. */
+    @JvmOverloads
+    fun addAccount(email: String, password: String, displayName: String? = null): String {
+        val uid = UUID.randomUUID().toString().replace("-", "").take(28)
+        synchronized(accounts) {
+            accounts[email.trim().lowercase()] = Account(uid, email.trim(), password, displayName)
+        }
+        return uid
+    }
+
+    fun signInWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
+        val source = TaskCompletionSource<AuthResult>()
+        main.post {
+            val account = synchronized(accounts) { accounts[email.trim().lowercase()] }
+            when {
+                !EMAIL.matches(email.trim()) ->
+                    source.setException(FirebaseAuthException("ERROR_INVALID_EMAIL", "The email address is badly formatted."))
+                account == null ->
+                    source.setException(
+                        FirebaseAuthException(
+                            "ERROR_USER_NOT_FOUND",
+                            "There is no user record corresponding to this identifier. The user may have been deleted.",
+                        )
+                    )
+                account.password != password ->
+                    source.setException(
+                        FirebaseAuthException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.")
+                    )
+                else -> {
+                    val user = uk.e_2(uk.e_2.Profile(account.uid, account.displayName, account.email))
+                    f = user
+                    source.setResult(object : AuthResult {
+                        override val user: FirebaseUser = user
+                    })
+                }
+            }
+        }
+        return source.task
+    }
+
+    fun signOut() {
+        f = null
+    }
+
+    /** Sign-out under its short name. */
+    fun b() = signOut()
+
+    companion object {
+        private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+
+        internal val main by lazy { Handler(Looper.getMainLooper()) }
+
+        @JvmStatic
+        fun getInstance(): FirebaseAuth = FirebaseApp.getInstance().get(FirebaseAuth::class.java)
+    }
+}

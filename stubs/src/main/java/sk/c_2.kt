@@ -1,0 +1,4 @@
+// Stand-in for Firebase's event transport factory, which the performance component sends through.
+package sk
+
+interface c_2
