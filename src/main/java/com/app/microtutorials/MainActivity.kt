@@ -72,10 +72,10 @@ class MainActivity : j_2() {
         c_2.M(this)
         val app = application as App
         val systemSettingsRepository: SystemSettingsRepository =
-            app.getGlobalServices().a.getService(SystemSettingsRepository::class.java.name)
-        prefsRepo = app.getGlobalServices().a.getService(PrefsRepository::class.java.name)
+            app.globalServices.a.getService(SystemSettingsRepository::class.java.name)
+        prefsRepo = app.globalServices.a.getService(PrefsRepository::class.java.name)
         val sessionManager: SessionManager =
-            app.getGlobalServices().a.getService(SessionManager::class.java.name)
+            app.globalServices.a.getService(SessionManager::class.java.name)
         EventSubscription(systemSettingsRepository.events, this, EventCallback(this, 0))
         fragmentAdapter = FragmentAdapter(supportFragmentManager)
         val accountStatus = x0_2.e(viewModel.accountStatus)
@@ -133,7 +133,7 @@ class MainActivity : j_2() {
         val stateClearStrategy = ScreenStateClearStrategy()
         val completionListeners = LinkedList<dp.d_2>()
         val stateChanger = ScreenStateChanger(this)
-        val globalServices = app.getGlobalServices()
+        val globalServices = app.globalServices
         val scopedServices = NavigatorCallbacks(26)
 
         // Navigator setup: retained host fragment that owns the backstack
