@@ -61,13 +61,17 @@ class b_2(
     private val capturedArg: Any?,
     private var resumeLabel: Int,
     private val caseId: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(capturedArg: Any?, caseId: Int) : this(capturedArg, 0, caseId)
 
     /**
      * A bare block gets caseId 25, which reaches the else branch and invokes the block.
      */
     constructor(block: suspend () -> Any?) : this(block, 0, 25)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        run(null)
+    }
 
     suspend fun run(input: Any?): Any? {
         return when (caseId) {

@@ -13,6 +13,7 @@ public abstract class LiveData<T> {
     private final ArrayList<Subscription> subscriptions = new ArrayList<>();
     private Object data = NOT_SET;
     private int version = -1;
+    private int activeCount;
 
     public LiveData() {}
 
@@ -44,10 +45,25 @@ public abstract class LiveData<T> {
         for (Subscription subscription : subscriptions) {
             if (subscription.observer == observer) {
                 subscriptions.remove(subscription);
+                changeActive(subscription, false);
                 if (subscription.owner != null) subscription.owner.getLifecycle().removeObserver(subscription);
                 return;
             }
         }
+    }
+
+    /** Called with the new number of active observers (those whose owner is started). */
+    protected void onActiveCountChanged(int count) {}
+
+    public boolean hasActiveObservers() {
+        return activeCount > 0;
+    }
+
+    private void changeActive(Subscription subscription, boolean active) {
+        if (subscription.active == active) return;
+        subscription.active = active;
+        activeCount += active ? 1 : -1;
+        onActiveCountChanged(activeCount);
     }
 
     public boolean hasObservers() {
@@ -69,6 +85,7 @@ public abstract class LiveData<T> {
 
     @SuppressWarnings("unchecked")
     private void deliver(Subscription subscription) {
+        changeActive(subscription, subscription.isActive());
         if (data == NOT_SET || !subscription.isActive() || subscription.version >= version) return;
         subscription.version = version;
         subscription.observer.onChanged((T) data);
@@ -78,6 +95,7 @@ public abstract class LiveData<T> {
         final LifecycleOwner owner;
         final Observer<? super T> observer;
         int version = -1;
+        boolean active;
 
         Subscription(LifecycleOwner owner, Observer<? super T> observer) {
             this.owner = owner;
