@@ -24,6 +24,4 @@ class SyncScheduler(val target: String, private val client: OkHttpClient = OkHtt
             lastSync = received
         }
     }
-
-    fun now(): Long = System.currentTimeMillis() + offsetMillis
 }

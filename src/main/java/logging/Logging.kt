@@ -2,13 +2,13 @@ package logging
 
 import android.util.Log
 
-/** Logs under one tag to the platform log. */
-class Logger(private val tag: String) {
+/** Logs under the app's tag to the platform log; first-commit files call it as `Logger`. */
+object Logger {
     fun error(message: String = "Operation failed", error: Throwable? = null) {
-        Log.e(tag, message, error)
+        Log.e("MicroTutorials", message, error)
     }
 }
 
 object Logging {
-    val logger = Logger("MicroTutorials")
+    val logger = Logger
 }

@@ -6,8 +6,4 @@ import kotlinx.coroutines.channels.Channel
 class CursorBlinker {
     var requests: Channel<Unit>? = Channel(Channel.CONFLATED)
     var session: InputSession? = null
-
-    fun request() {
-        requests?.trySend(Unit)
-    }
 }

@@ -15,6 +15,4 @@ class InputEventSource {
 
     /** Completed presses: key and how long it was held (ms). */
     val presses = ArrayList<Pair<Int, Long>>()
-
-    fun send(event: InputEvent) = events.flow.tryEmit(event)
 }

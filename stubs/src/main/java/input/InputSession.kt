@@ -12,12 +12,6 @@ class InputSession {
     var cursorResetAt = 0L
         private set
 
-    /** Queues [edit] to be appended while the session runs. */
-    fun commit(edit: String) = edits.trySend(edit).isSuccess
-
-    /** Ends the session once the queued edits are applied. */
-    fun finish() = edits.close()
-
     /** Shows the cursor and restarts its blink from now. */
     fun refresh() {
         cursorVisible = true

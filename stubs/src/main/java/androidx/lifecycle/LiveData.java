@@ -55,10 +55,6 @@ public abstract class LiveData<T> {
     /** Called with the new number of active observers (those whose owner is started). */
     protected void onActiveCountChanged(int count) {}
 
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
-    }
-
     private void changeActive(Subscription subscription, boolean active) {
         if (subscription.active == active) return;
         subscription.active = active;
