@@ -1,20 +1,15 @@
-// Stand-in for AndroidX lifecycle's CoroutineLiveData, under its short name: a MutableLiveData that counts its active observers and may follow one source.
+// Stand-in for AndroidX lifecycle's CoroutineLiveData (internal to lifecycle-livedata), under its short name: a MediatorLiveData that may follow one source.
 package androidx.lifecycle
 
-open class g_2 : MutableLiveData<Any?> {
+open class g_2 : MediatorLiveData<Any?> {
     constructor() : super()
     constructor(value: Any?) : super(value)
 
-    /** The number of active observers. */
-    @JvmField
-    var c: Int = 0
+    private var source: LiveData<Any?>? = null
 
-    private var source: LiveData<*>? = null
-    private val follower = Observer<Any?> { setValue(it) }
-
-    override fun onActiveCountChanged(count: Int) {
-        c = count
-    }
+    /** The number of active observers (LiveData's own count). */
+    val c: Int
+        get() = mActiveCount
 
     /** setValue. */
     fun j(value: Any?) = setValue(value)
@@ -25,13 +20,14 @@ open class g_2 : MutableLiveData<Any?> {
     /** Follows [live]: its values are set here until [m] clears it. */
     fun emitSource(live: LiveData<*>) {
         m()
-        source = live
-        live.observeForever(follower)
+        @Suppress("UNCHECKED_CAST")
+        (live as LiveData<Any?>).also { source = it }
+        addSource(live) { setValue(it) }
     }
 
     /** clearSource: stops following the source that [emitSource] set, if any. */
     fun m() {
-        source?.removeObserver(follower)
+        source?.let { removeSource(it) }
         source = null
     }
 }
