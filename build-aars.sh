@@ -79,8 +79,27 @@ app = {}
 for l in open(sys.argv[1]):
     kind, typ, name, value = l.rstrip('\n').split(' ', 3)
     app[typ, name] = (kind, value)
-for lib in sys.argv[3:]:
-    pkg, rtxt = lib.split('=', 1)
+# Framework attributes newer than Debian's framework-res, dropped from the resources above:
+# put them back into the styleables that name them, with the ids that SDK 35 gives them.
+newer = {'lStar': 0x01010647}
+libs = [lib.split('=', 1) for lib in sys.argv[3:]]
+for pkg, rtxt in libs:
+    rows = [l.split() for l in open(rtxt) if l.startswith('int styleable ')]
+    for _, _, key, _ in rows:
+        attr = key.rsplit('_android_', 1)
+        if (('styleable', key) in app or len(attr) != 2 or attr[1] not in newer
+                or ('styleable', attr[0]) not in app):
+            continue
+        style = attr[0]
+        ids = [int(x, 16) for x in app['styleable', style][1].strip('{} ').split(',') if x.strip()]
+        members = [k for _, _, k, _ in rows if k.startswith(style + '_') and ('styleable', k) in app]
+        old = {k: ids[int(app['styleable', k][1])] for k in members}
+        old[key] = newer[attr[1]]
+        ids = sorted(set(ids) | {newer[attr[1]]})
+        app['styleable', style] = ('int[]', '{ ' + ', '.join('0x%08x' % i for i in ids) + ' }')
+        for k, i in old.items():
+            app['styleable', k] = ('int', str(ids.index(i)))
+for pkg, rtxt in libs:
     types = {}
     for l in open(rtxt):
         kind, typ, name, _ = l.rstrip('\n').split(' ', 3)
