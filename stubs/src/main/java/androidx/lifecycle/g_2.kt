@@ -1,7 +1,7 @@
 // Stand-in for AndroidX lifecycle's CoroutineLiveData (internal to lifecycle-livedata), under its short name: a MediatorLiveData that may follow one source.
 package androidx.lifecycle
 
-open class g_2 : MediatorLiveData<Any?> {
+open class g_2 : l0_2<Any?> {
     constructor() : super()
     constructor(value: Any?) : super(value)
 
@@ -11,18 +11,13 @@ open class g_2 : MediatorLiveData<Any?> {
     val c: Int
         get() = mActiveCount
 
-    /** setValue. */
-    fun j(value: Any?) = setValue(value)
-
-    /** getValue. */
-    fun d(): Any? = value
-
     /** Follows [live]: its values are set here until [m] clears it. */
     fun emitSource(live: LiveData<*>) {
         m()
         @Suppress("UNCHECKED_CAST")
-        (live as LiveData<Any?>).also { source = it }
-        addSource(live) { setValue(it) }
+        val followed = live as LiveData<Any?>
+        source = followed
+        addSource(followed) { setValue(it) }
     }
 
     /** clearSource: stops following the source that [emitSource] set, if any. */
