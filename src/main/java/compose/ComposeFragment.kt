@@ -34,6 +34,22 @@ abstract class ComposeFragment() :
         }
     }
 
-    abstract fun setContentView(index: Int, content: ContentComposer)
+    /**
+     * The screen's content as the compiler writes it; each screen overrides one of the forms below,
+     * which hand on to each other, down to the composable forms without parameters.
+     */
+    open fun setContentView(index: Int, content: ContentComposer) = FragmentContent(index, content)
+
+    open fun FragmentContent(changed: Int, composer: ContentComposer) = Content(changed, composer)
+
+    open fun Content(changed: Int, composer: ContentComposer) {
+        FragmentContent()
+        Content()
+    }
+
+    /** The screen's content written as a composable; it runs in the composition of the view. */
+    open fun FragmentContent() {}
+
+    open fun Content() {}
 
 }

@@ -3,7 +3,7 @@ package compose
 /**
  * The exception takes part in equality by its own equals, normally identity.
  */
-class FailedResult(private val errorMessage: String, private val exception: Exception) : ResourceState() {
+class FailedResult(val errorMessage: String, override val exception: Exception) : ResourceState.Failure() {
 
     /**
      * Compares this object to the specified object to determine if they are equal.

@@ -9,6 +9,14 @@ data class Failure(
     val exception: Exception,
 ) : BooleanExtension() {
 
+    /** The message, under the name the screens read. */
+    val error: String
+        get() = errorMessage
+
+    /** The exception, under the name the sign-up flow reads. */
+    val throwable: Exception
+        get() = exception
+
     /**
      * Builds an exception carrying the same message.
      */

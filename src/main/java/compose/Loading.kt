@@ -1,4 +1,4 @@
 package compose
 
 /** The state of a screen's data while it loads. */
-data object Loading
+data object Loading : ResourceState<Nothing>()

@@ -60,12 +60,12 @@ class ForgotPasswordScreen : ComposeFragment() {
             // The error dialog appears only while the list is non-empty; kind 0 clears it to
             // dismiss.
             if (!errors.isEmpty()) {
-                z0.ErrorDialogs.ErrorDialog(errorMessage.value as List<*>, SubmitEmailAction(vm, 0), composer, 8)
+                components.ErrorDialog(errorMessage.value as List<*>, SubmitEmailAction(vm, 0), composer, 8)
             }
             composer.p(false)
 
             composer.a0(-1197201185)
-            if (isSending.value as Boolean) z0.LoadingIndicators.LoadingIndicator(null, composer, 0)
+            if (isSending.value as Boolean) components.LoadingIndicator(null, composer, 0)
             composer.p(false)
 
             // Shifting by 9 moves this fragment's changed bits (mask 0xe) into EmailForm's fourth
@@ -74,7 +74,7 @@ class ForgotPasswordScreen : ComposeFragment() {
         } else composer.V()
 
         // Registers the restart so the scope can recompose this screen alone.
-        composer.t()?.d = unnamed.ContentRecomposer(this, i, 5)
+        composer.t()?.d = unnamed.ActionDispatcher(this, i, 5)
     }
 
     fun EmailForm(email: String, onEmailChange: v0_2, onSubmit: SubmitEmailAction, composer: s_2, i: Int) {
@@ -179,7 +179,7 @@ class ForgotPasswordScreen : ComposeFragment() {
             }
             val onBack = backAction as kr.a_2
             composer.p(false)
-            z0.BackButtons.BackButton(0, composer, onBack, backAlignment)
+            components.BackButton(0, composer, onBack, backAlignment)
 
             val contentModifier: q_2 = h0.b_2.o(w_2.a(modifier), 26f, 0.0f, 2)
             val contentPolicy: h0.v_2 = h0.t_2.a(verticalArrangement, horizontalAlignment, composer, 48)
@@ -220,7 +220,7 @@ class ForgotPasswordScreen : ComposeFragment() {
             // Bits 0xe and 0x70 pass through, so the input field sees whether email and
             // onEmailChange changed.
             val keyboardOptions = o0.i0_2(6, 6, 115)
-            yi.InputFields.InputField(
+            fields.InputField(
                 email, onEmailChange, "Email", false, ForgotPasswordSingletons.emailIcon, null, keyboardOptions, null, 1, false, false, null, composer,
                 (dirty and 0xe) or 0x6186180 or (dirty and 0x70), 0, 3752
             )
@@ -237,7 +237,7 @@ class ForgotPasswordScreen : ComposeFragment() {
             }
             val onClick = submitAction as kr.a_2
             composer.p(false)
-            z0.PrimaryButtons.PrimaryButton("Send Email", 0.0f, 0.0f, buttonModifier, onClick, composer, 3078, 6)
+            components.PrimaryButton("Send Email", 0.0f, 0.0f, buttonModifier, onClick, composer, 3078, 6)
             h0.b_2.a(composer, h0.b_2.m(modifier, padding))
             // Three closes match the outer box, card column and content column opened above.
             composer.p(true)

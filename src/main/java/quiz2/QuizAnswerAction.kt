@@ -80,8 +80,8 @@ internal class QuizAnswerAction(
                         Pair("quizId", viewModel.quizId),
                         Pair("answers", payload)
                     )
-                    // The callable result is handled by QuizCompleteListener with kind 1.
-                    fn.v(data_).addOnCompleteListener(QuizCompleteListener(viewModel, 1))
+                    // The callable result is handled by QuizTaskListener with mode 1.
+                    fn.v(data_).addOnCompleteListener(QuizTaskListener(viewModel, 1))
                 }
             }
         }

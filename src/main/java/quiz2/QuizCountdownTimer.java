@@ -2,7 +2,7 @@ package quiz2;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.l0_2;
 
 import builders.MessageFormatter;
 
@@ -33,7 +33,7 @@ public final class QuizCountdownTimer extends CountDownTimer {
 
         QuizViewModel $this$onTick = viewModel;
 
-        h0_2 data =
+        l0_2 data =
             $this$onTick.draft;
 
         StringBuilder next = new StringBuilder();
@@ -57,7 +57,7 @@ public final class QuizCountdownTimer extends CountDownTimer {
         if (minutes > 0L) {
 
             displayText =
-                ProtoSizeUtil.appendSuffix(
+                ProtoSizeUtil.appendLongAndString(
                     MessageFormatter.toBuilder(displayText),
                     minutes % 60L,
                     "m ");
@@ -66,7 +66,7 @@ public final class QuizCountdownTimer extends CountDownTimer {
         if (remaining > 0L) {
 
             displayText =
-                ProtoSizeUtil.appendChar(
+                ProtoSizeUtil.appendLongAndChar(
                     MessageFormatter.toBuilder(displayText),
                     remaining % 60L,
                     's');

@@ -8,13 +8,13 @@ import compose.FailedResult
 import compose.Loading
 import compose.ResourceState
 import compose.Success
-import dialogs.Uploader
+import components.ErrorDialog
 import f1.w2
 import h0.g1_2
 import h0.q0_2
 import theme.ThemeLocals
 import unnamed.ActionDispatcher
-import unnamed.CompositeKeyUpdater
+import unnamed.ProtoSizeUtil
 
 class QuizFragment : ComposeFragment() {
     override fun FragmentContent(flags: Int, s: f1.s_2) {
@@ -42,7 +42,7 @@ class QuizFragment : ComposeFragment() {
             val resourceState = a.a_2.P(viewModel.uiState, Loading, s)
             val answers = a.a_2.P(viewModel.loadState, emptyMap<Int, Int>(), s)
             val questionIndex = a.a_2.P(viewModel.questionIndex, 0, s)
-            val timerText = a.a_2.P(viewModel.timerText, "", s)
+            val timerText = a.a_2.P(viewModel.draft, "", s)
             val busyData = viewModel.busy
             val initialFlag = false
             // The busy flag is passed to the top bar as its time-expired input.
@@ -55,7 +55,7 @@ class QuizFragment : ComposeFragment() {
             // through QuizAnswerAction kind 0.
             if (!submitResultList.isEmpty()) {
                 val submitResultList2 = submitResult.value as List<*>
-                Uploader.show(submitResultList2, QuizAnswerAction(viewModel, 0), s, 8)
+                ErrorDialog(submitResultList2, QuizAnswerAction(viewModel, 0), s, 8)
             }
             s.p(false)
 
@@ -120,7 +120,7 @@ class QuizFragment : ComposeFragment() {
             f1.t_2.B(s, boxAlignStack, setPolicy)
             f1.t_2.B(s, stackNode, setLocalMap)
             // This performs the same key-hash set and apply steps as for the column above.
-            CompositeKeyUpdater.update(count2, s, setKeyHash, s, applyKeyHash)
+            ProtoSizeUtil.emitTwoRecords(count2, s, setKeyHash, s, applyKeyHash)
             f1.t_2.B(s, boxModifier, setModifier)
 
             val rsDataState = resourceStateRef.value as ResourceState<*>
@@ -142,7 +142,7 @@ class QuizFragment : ComposeFragment() {
                     }
                     f1.t_2.B(s, stack2Alignment, setPolicy)
                     f1.t_2.B(s, stackNode2, setLocalMap)
-                    CompositeKeyUpdater.update(count3, s, setKeyHash, s, applyKeyHash)
+                    ProtoSizeUtil.emitTwoRecords(count3, s, setKeyHash, s, applyKeyHash)
                     f1.t_2.B(s, boxUpdate2, setModifier)
                     val progressModifier = boxScope.c(modifierRoot, center)
                     s.a0(-1812003391)
@@ -167,7 +167,7 @@ class QuizFragment : ComposeFragment() {
                     }
                     f1.t_2.B(s, stack3Alignment, setPolicy)
                     f1.t_2.B(s, stackNode3, setLocalMap)
-                    CompositeKeyUpdater.update(count4, s, setKeyHash, s, applyKeyHash)
+                    ProtoSizeUtil.emitTwoRecords(count4, s, setKeyHash, s, applyKeyHash)
                     f1.t_2.B(s, boxUpdate3, setModifier)
                     val failure = resourceStateRef.value as FailedResult
                     val failText = failure.errorMessage

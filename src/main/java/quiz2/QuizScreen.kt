@@ -15,8 +15,8 @@ data class QuizScreen(
      */
     override fun register(serviceBinder: ao.b_2) {
         val backstack = serviceBinder.c as dp.h_2
-        val storeName = QuizStore::class.java.name
-        val store = (serviceBinder.b as dp.t_2).e(storeName) as QuizStore
+        val storeName = QuizDestination::class.java.name
+        val store = (serviceBinder.b as dp.t_2).e(storeName) as QuizDestination
         // Each registration creates a fresh view model bound to this quizId.
         val viewModel = QuizViewModel(quizId, backstack, store)
         serviceBinder.w(QuizViewModel::class.java.name, viewModel)

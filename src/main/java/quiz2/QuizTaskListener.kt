@@ -64,7 +64,7 @@ public class QuizTaskListener(
                 )
                 // The timer starts only after the quiz is shown and is kept on the view model so
                 // clear() can cancel it.
-                viewModel.timer = QuizTimer(viewModel, response.data!!.quizTime).start()
+                viewModel.timer = QuizCountdownTimer(viewModel, response.data!!.quizTime).start()
             } else {
                 viewModel.uiState.j(
                     FailedResult(

@@ -14,7 +14,7 @@ import xq.w_2
 class QuizViewModel(
     quizId: String,
     val backstack: h_2,
-    screen: QuizScreen,
+    screen: QuizDestination,
 ) : BaseViewModel() {
 
     val quizId = quizId
@@ -37,7 +37,7 @@ class QuizViewModel(
 
     val questionIndex = l0_2(0)
 
-    override fun load() {
+    override fun start() {
         // Resetting to Loading first keeps a reload from briefly showing stale quiz data or a
         // previous error.
         uiState.j(Loading)

@@ -1,5 +1,8 @@
 package unnamed
 
+import app.video.VideoPlayerContent
+import quiz2.QuizFragment
+import quiz2.QuizResultFragment
 import a.BitOps
 
 import app.changepassword.ChangePasswordScreen
@@ -232,7 +235,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : kr.
             // Strategy 28 combines the first rectangle with the second; every other strategy
             // applies the first rectangle's b() to the second.
             16 -> { val strategy = target as a7.c_2; val first = (p1 as RectF); val second = (p2 as RectF); val firstRect = b2.z_2.x(first); val secondRect = b2.z_2.x(second); when (strategy.a) { 28 -> { firstRect.g(secondRect) } else -> { secondRect.a(firstRect.b()) } } }
-            17 -> { ((target as fc.b_2).setContentView( f1.t_2.E(1), p1 as f1.s_2 )); return wq.a0_2.a }
+            17 -> { ((target as VideoPlayerContent).setContentView( f1.t_2.E(1), p1 as f1.s_2 )); return wq.a0_2.a }
             18 -> { (target as gc.a_2).V( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
             19 -> { val aligner = target as u1.g_2; val intValue = (p1 as Int); aligner.a(0, intValue) }
             20 -> { val alignment = target as u1.h_2; val size = (p1 as r3.l); val direction = (p2 as r3.m_2); val offset = alignment.a(0L, size.a, direction); r3.j_2(offset) }
@@ -269,8 +272,8 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : kr.
             }
             22 -> { (target as jc.d_2).V( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
             23 -> { (target as kc.k).V( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
-            24 -> { (target as lc.h_2).V( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
-            25 -> { (target as lc.k).V( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
+            24 -> { (target as QuizFragment).FragmentContent( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
+            25 -> { (target as QuizResultFragment).FragmentContent( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
             26 -> { val appender = target as androidx.lifecycle.t_2; val name = (p1 as String); val values = p2 as List<String>; appender.d0(name, values); return wq.a0_2.a }
             27 -> { val holder = target as z0.c1; o0.g0_2.g(holder, p1 as f1.s_2, f1.t_2.E(1)); return wq.a0_2.a }
             28 -> { val handler = target as o0_2; handler.e((p2 as a2.b_2).a); return wq.a0_2.a }

@@ -2,7 +2,7 @@ package unnamed
 
 import app.course.CourseDetailViewModel
 import app.changepassword.ChangePasswordViewModel
-import app.fragment.BaseKeyCheck
+import model.FileType as BaseKeyCheck
 import app.pdfviewer.PdfViewerScreen
 import com.app.common.core.DownloadedFile
 import com.app.common.data.models.ChapterMCQ
@@ -39,8 +39,8 @@ class CourseActionHandler(
             2 -> {
                 val category = p1 as YearCategory
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                // The selected year category becomes the pending chapter value.
-                viewModel.pendingChapterId.value = category
+                // The selected year category becomes the selected category.
+                viewModel._selectedCategory.value = category
             }
 
             3 -> {

@@ -22,9 +22,9 @@ import h0.c1
 import h0.g1_2
 import h0.q0_2
 import app.course.CourseDetailViewModel
-import app.course.ui.CourseContent
+import app.course.ui.ContentTab
 import nc.ThemeLocals
-import rb.UserProvider
+import compose.LabelledFlags as UserProvider
 import compose.ComposeFragment
 import v2.n0_2
 import z0.ConnectionBanner
@@ -35,7 +35,7 @@ import z0.NoticeList
  * the tab content, with a bottom bar or a side column for tab selection.
  */
 class CourseScreen : ComposeFragment() {
-    val userProvider: wq.p_2 = lh.f_2.K(CourseScreenFunction(this, 3))
+    val userProvider: wq.p_2 = lh.f_2.K(ServiceLocator(this, 3))
     val tabs: List<*> = xq.o_2.t0(arrayOf(BottomNavItem.HOME, BottomNavItem.MY_COURSES, BottomNavItem.ACCOUNT))
 
     override fun setContentView(i: Int, composer: f1.s_2) {
@@ -52,7 +52,7 @@ class CourseScreen : ComposeFragment() {
         var keyFactory = composer.P()
         val empty = f1.n_2.a
         if (keyFactory === empty) {
-            keyFactory = StatelessLambda(19)
+            keyFactory = DefaultProviders(19)
             composer.l0(keyFactory)
         }
         // The key is saved across recreation so the re-registered launcher receives a result that
@@ -126,7 +126,7 @@ class CourseScreen : ComposeFragment() {
         // every recomposition instead of being looked up each time.
         var viewModelSlot = composer.P()
         if (viewModelSlot === empty) {
-            viewModelSlot = lh.f_2.K(CourseScreenFunction(this, 0))
+            viewModelSlot = lh.f_2.K(ServiceLocator(this, 0))
             composer.l0(viewModelSlot)
         }
         val viewModelLazy = viewModelSlot as wq.h_2
@@ -143,7 +143,7 @@ class CourseScreen : ComposeFragment() {
         composer.a0(1330446361)
         var repositorySlot = composer.P()
         if (repositorySlot === empty) {
-            repositorySlot = lh.f_2.K(CourseScreenFunction(this, 1))
+            repositorySlot = lh.f_2.K(ServiceLocator(this, 1))
             composer.l0(repositorySlot)
         }
         val repositoryLazy = repositorySlot as wq.h_2
@@ -155,36 +155,36 @@ class CourseScreen : ComposeFragment() {
         val downloadedFiles = ScreenComponents.collectState(
             (repositoryLazy.value as DownloadRepository).files, xq.v_2.a, composer
         )
-        val selectedTabState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).selectedTab, composer)
-        val headerTitleState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).headerTitle, composer)
+        val selectedTabState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).currentTab, composer)
+        val headerTitleState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).greeting, composer)
         val categoriesState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).categories, composer)
         // Subscribed only so that a homeStatus change recomposes the screen; the value itself is
         // not read here.
-        f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).homeStatus, composer)
+        f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).showBack, composer)
         val courseGroupsState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).courseGroups, composer)
-        val yearCoursesState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).yearCourses, composer)
-        val selectedYearState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).selectedYear, composer)
+        val yearCoursesState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).filteredCourses, composer)
+        val selectedYearState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel)._selectedCategory, composer)
         val selectedCourseState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).selectedCourse, composer)
-        val isLoadingState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).isLoading, composer)
-        val courseContentState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).courseContent, composer)
+        val isLoadingState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).loading, composer)
+        val courseContentState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).contentTab, composer)
         val isRefreshingState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).isRefreshing, composer)
         val userInfoState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).userInfo, composer)
-        val showBlockingScreenState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).showBlockingScreen, composer)
+        val showBlockingScreenState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).showRegistration, composer)
         val userInfo = userInfoState.value as UserInfo?
         val userProvider = this.userProvider
         // A null user is treated as not pending, so the tab content shows while user info is still
         // loading; only a loaded user who fails userApproved gets the approval screen.
         val approvalPending = if (userInfo != null) !userInfo.userApproved(userProvider.value as UserProvider) else false
-        val notificationsState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).notifications, composer)
-        val courseItemsState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).courseItems, composer)
-        val showConfirmDialogState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).showConfirmDialog, composer)
-        val pendingDownloadState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).pendingDownload, composer)
+        val notificationsState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel)._messages, composer)
+        val courseItemsState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel)._expandedChapters, composer)
+        val showConfirmDialogState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel)._showLogoutDialog, composer)
+        val pendingDownloadState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).selectedVideoId, composer)
         val quizResultState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).quizResult, composer)
         val isConnectedState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).isConnected, composer)
         val isReconnectingState = f1.t_2.k((viewModelLazy.value as CourseDetailViewModel).isReconnecting, composer)
 
         val isLoading = isLoadingState.value as Boolean
-        ComposeUiUtils.LoadingOverlay(0, ViewModelCallback(viewModelLazy, 4), composer, isLoading)
+        ComposeUiUtils.LoadingOverlay(0, ProfileActions(viewModelLazy, 4), composer, isLoading)
 
         val currentDownload = downloadState.value as DownloadState
         composer.a0(1330505865)
@@ -192,10 +192,10 @@ class CourseScreen : ComposeFragment() {
         // removes it on the next recomposition.
         if (currentDownload is DownloadState.Downloading) {
             a1.b0_2.a(
-                StatelessLambda(0),
-                n1.h_2.c(1502233430, DownloadDialogButtons(currentDownload, repositoryLazy), composer), null,
-                null, CourseScreenComposables.downloadDialogIcon,
-                n1.h_2.c(1739116378, DownloadDialogTitle(currentDownload), composer), null, 0L, 0L, null,
+                DefaultProviders(0),
+                n1.h_2.c(1502233430, CallbackHandler(currentDownload, repositoryLazy), composer), null,
+                null, DialogButtons.cancelButton,
+                n1.h_2.c(1739116378, DownloadingTitle(currentDownload), composer), null, 0L, 0L, null,
                 composer, 221238, 972
             )
         }
@@ -207,7 +207,7 @@ class CourseScreen : ComposeFragment() {
         if (quizResultState.value as QuizResultData? != null) {
             val quizResult = quizResultState.value as QuizResultData?
             ScreenComponents.QuizResultDialog(
-                quizResult!!, ViewModelCallback(viewModelLazy, 5), composer, QuizResultData.`$stable`
+                quizResult!!, ProfileActions(viewModelLazy, 5), composer, 0
             )
         }
         composer.p(false)
@@ -215,16 +215,16 @@ class CourseScreen : ComposeFragment() {
         composer.a0(1330540103)
         // An empty notification list composes nothing, so no notice area takes space.
         if (!(notificationsState.value as List<*>).isEmpty()) {
-            NoticeList.Content(notificationsState.value as List<*>, ViewModelCallback(viewModelLazy, 6), composer, 8)
+            NoticeList.Content(notificationsState.value as List<*>, ProfileActions(viewModelLazy, 6), composer, 8)
         }
         composer.p(false)
 
         composer.a0(1330545445)
         if (showConfirmDialogState.value as Boolean) {
             a1.b0_2.a(
-                ViewModelCallback(viewModelLazy, 7), n1.h_2.c(-752826051, DialogButton(viewModelLazy, 2), composer), null,
-                n1.h_2.c(1400280767, DialogButton(viewModelLazy, 0), composer),
-                CourseScreenComposables.confirmDialogIcon, CourseScreenComposables.confirmDialogTitle,
+                ProfileActions(viewModelLazy, 7), n1.h_2.c(-752826051, DownloadActionHandler(viewModelLazy, 2), composer), null,
+                n1.h_2.c(1400280767, DownloadActionHandler(viewModelLazy, 0), composer),
+                DialogButtons.retryButton, DialogButtons.closeButton,
                 null, 0L, 0L, null, composer, 224304, 964
             )
         }
@@ -235,10 +235,10 @@ class CourseScreen : ComposeFragment() {
         // model clears it.
         if (pendingDownloadState.value as DownloadedFile? != null) {
             a1.b0_2.a(
-                ViewModelCallback(viewModelLazy, 8),
+                ProfileActions(viewModelLazy, 8),
                 n1.h_2.c(-333309220, DownloadedFileDialogButton(0, viewModelLazy, pendingDownloadState), composer), null,
-                n1.h_2.c(1819797598, DialogButton(viewModelLazy, 1), composer),
-                CourseScreenComposables.fileDialogIcon, CourseScreenComposables.fileDialogTitle,
+                n1.h_2.c(1819797598, DownloadActionHandler(viewModelLazy, 1), composer),
+                DialogButtons.logoutButton, DialogButtons.downloadButton,
                 null, 0L, 0L, null, composer, 224304, 964
             )
         }
@@ -248,7 +248,7 @@ class CourseScreen : ComposeFragment() {
         // The banner stays while disconnected; isReconnecting only changes how it is drawn.
         if (!(isConnectedState.value as Boolean)) {
             ConnectionBanner.Content(
-                0, ViewModelCallback(viewModelLazy, 9), composer, isReconnectingState.value as Boolean
+                0, ProfileActions(viewModelLazy, 9), composer, isReconnectingState.value as Boolean
             )
         }
         composer.p(false)
@@ -282,7 +282,7 @@ class CourseScreen : ComposeFragment() {
         // the tab content; only one of the three is composed.
         if (showBlockingScreenState.value as Boolean) {
             composer.a0(-913647078)
-            ScreenComponents.BlockingScreen(ViewModelCallback(viewModelLazy, 3), null, composer, 0)
+            ScreenComponents.BlockingScreen(ProfileActions(viewModelLazy, 3), null, composer, 0)
             composer.p(false)
         } else if (approvalPending) {
             composer.a0(-913504571)
@@ -302,7 +302,7 @@ class CourseScreen : ComposeFragment() {
             }
             f1.t_2.B(composer, columnPolicy, setMeasurePolicy)
             f1.t_2.B(composer, columnLocals, setLocals)
-            ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseNode)
+            ProtoSizeUtil.emitTwoRecords(columnKeyHash, composer, setKeyHash, composer, reuseNode)
             f1.t_2.B(composer, columnModifier, setModifier)
             val modifier = u1.n_2.a
             val fillWidth = g1_2.b(modifier, 1.0f)
@@ -327,7 +327,7 @@ class CourseScreen : ComposeFragment() {
             }
             f1.t_2.B(composer, contentPolicy, setMeasurePolicy)
             f1.t_2.B(composer, contentLocals, setLocals)
-            ComposeNodeUtils.updateCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, reuseNode)
+            ProtoSizeUtil.emitTwoRecords(contentKeyHash, composer, setKeyHash, composer, reuseNode)
             f1.t_2.B(composer, contentModifier, setModifier)
             val selectedTab = (selectedTabState.value as Number).toInt()
             // Tab 0 is home, 1 is my courses, 2 is account; any other index composes an empty
@@ -344,8 +344,8 @@ class CourseScreen : ComposeFragment() {
                         if (userInfoState.value as UserInfo? != null) {
                             val accountUser = userInfoState.value as UserInfo?
                             AccountScreen.Content(
-                                accountUser!!, CourseScreenFunction(this, 2), ViewModelCallback(viewModelLazy, 2),
-                                userProvider.value as UserProvider, composer, UserInfo.`$stable` or 0x1000
+                                accountUser!!, ServiceLocator(this, 2), ProfileActions(viewModelLazy, 2),
+                                userProvider.value as UserProvider, composer, 0 or 0x1000
                             )
                         }
                         composer.p(false)
@@ -357,26 +357,26 @@ class CourseScreen : ComposeFragment() {
                     if (selectedCourseState.value as Course? == null) {
                         composer.a0(-2093263730)
                         MyCoursesScreen.Content(
-                            courseGroupsState.value as Map<*, *>, ViewModelEventHandler(viewModelLazy, 4), composer, 8
+                            courseGroupsState.value as Map<*, *>, CourseActionHandler(viewModelLazy, 4), composer, 8
                         )
                         composer.p(false)
                     } else {
                         composer.a0(-2092936122)
                         val course = selectedCourseState.value as Course?
-                        val courseContent = courseContentState.value as CourseContent?
+                        val courseContent = courseContentState.value as ContentTab?
                         val courseItems = courseItemsState.value as List<*>
                         val files = downloadedFiles.value as List<*>
                         val courseUser = userInfoState.value as UserInfo?
                         val viewModel = viewModelLazy.value as CourseDetailViewModel
                         val provider = userProvider.value as UserProvider
                         ScreenComponents.CourseDetailsScreen(
-                            course!!, ViewModelCallback(viewModelLazy, 1), ViewModelEventHandler(viewModelLazy, 5),
-                            ViewModelEventHandler(viewModelLazy, 6), ViewModelEventHandler(viewModelLazy, 7),
-                            ViewModelEventHandler(viewModelLazy, 8), ViewModelEventHandler(viewModelLazy, 9),
-                            ViewModelEventHandler(viewModelLazy, 10), courseContent, courseItems,
-                            ViewModelEventHandler(viewModelLazy, 11), ViewModelEventHandler(viewModelLazy, 12),
-                            files, courseUser, viewModel, provider, composer, Course.`$stable` or 0x40000000,
-                            (UserInfo.`$stable` shl 9) or 0x48200
+                            course!!, ProfileActions(viewModelLazy, 1), CourseActionHandler(viewModelLazy, 5),
+                            CourseActionHandler(viewModelLazy, 6), CourseActionHandler(viewModelLazy, 7),
+                            CourseActionHandler(viewModelLazy, 8), CourseActionHandler(viewModelLazy, 9),
+                            CourseActionHandler(viewModelLazy, 10), courseContent, courseItems,
+                            CourseActionHandler(viewModelLazy, 11), CourseActionHandler(viewModelLazy, 12),
+                            files, courseUser, viewModel, provider, composer, 0 or 0x40000000,
+                            (0 shl 9) or 0x48200
                         )
                         composer.p(false)
                     }
@@ -389,35 +389,35 @@ class CourseScreen : ComposeFragment() {
                 if (selectedCourseState.value as Course? != null) {
                     composer.a0(-2096340387)
                     val course = selectedCourseState.value as Course?
-                    val courseContent = courseContentState.value as CourseContent?
+                    val courseContent = courseContentState.value as ContentTab?
                     val courseItems = courseItemsState.value as List<*>
                     val files = downloadedFiles.value as List<*>
                     val courseUser = userInfoState.value as UserInfo?
                     val viewModel = viewModelLazy.value as CourseDetailViewModel
                     val provider = userProvider.value as UserProvider
                     ScreenComponents.CourseDetailsScreen(
-                        course!!, ViewModelCallback(viewModelLazy, 10), ViewModelEventHandler(viewModelLazy, 13),
-                        ViewModelEventHandler(viewModelLazy, 14), ViewModelEventHandler(viewModelLazy, 15),
-                        ViewModelEventHandler(viewModelLazy, 16), ViewModelEventHandler(viewModelLazy, 17),
-                        ViewModelEventHandler(viewModelLazy, 18), courseContent, courseItems,
-                        ViewModelEventHandler(viewModelLazy, 0), ViewModelEventHandler(viewModelLazy, 1),
-                        files, courseUser, viewModel, provider, composer, Course.`$stable` or 0x40000000,
-                        (UserInfo.`$stable` shl 9) or 0x48200
+                        course!!, ProfileActions(viewModelLazy, 10), CourseActionHandler(viewModelLazy, 13),
+                        CourseActionHandler(viewModelLazy, 14), CourseActionHandler(viewModelLazy, 15),
+                        CourseActionHandler(viewModelLazy, 16), CourseActionHandler(viewModelLazy, 17),
+                        CourseActionHandler(viewModelLazy, 18), courseContent, courseItems,
+                        CourseActionHandler(viewModelLazy, 0), CourseActionHandler(viewModelLazy, 1),
+                        files, courseUser, viewModel, provider, composer, 0 or 0x40000000,
+                        (0 shl 9) or 0x48200
                     )
                     composer.p(false)
                 } else if (selectedYearState.value as YearCategory? == null) {
                     composer.a0(-2094329324)
                     HomeScreen.Content(
                         headerTitleState.value as String, categoriesState.value as List<*>,
-                        isRefreshingState.value as Boolean, ViewModelEventHandler(viewModelLazy, 2), composer, 64
+                        isRefreshingState.value as Boolean, CourseActionHandler(viewModelLazy, 2), composer, 64
                     )
                     composer.p(false)
                 } else {
                     composer.a0(-2093870462)
                     val year = selectedYearState.value as YearCategory?
                     com.bumptech.glide.c_2.d(
-                        year!!, yearCoursesState.value as List<*>, ViewModelCallback(viewModelLazy, 0),
-                        ViewModelEventHandler(viewModelLazy, 3), composer, 64
+                        year!!, yearCoursesState.value as List<*>, ProfileActions(viewModelLazy, 0),
+                        CourseActionHandler(viewModelLazy, 3), composer, 64
                     )
                     composer.p(false)
                 }
@@ -443,7 +443,7 @@ class CourseScreen : ComposeFragment() {
                 )
                 val centerAlignment = u1.c_2.J
                 val barPolicy = h0.t_2.a(
-                    h0.f_2(radius, false, CourseScreenLambda(centerAlignment, 19)), rowAlignment, composer, 54
+                    h0.f_2(radius, false, ActionDispatcher(centerAlignment, 19)), rowAlignment, composer, 54
                 )
                 val barKeyHash = composer.T.hashCode()
                 val barLocals = composer.l()
@@ -456,7 +456,7 @@ class CourseScreen : ComposeFragment() {
                 }
                 f1.t_2.B(composer, barPolicy, setMeasurePolicy)
                 f1.t_2.B(composer, barLocals, setLocals)
-                ComposeNodeUtils.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer, reuseNode)
+                ProtoSizeUtil.emitTwoRecords(barKeyHash, composer, setKeyHash, composer, reuseNode)
                 f1.t_2.B(composer, barNodeModifier, setModifier)
                 composer.a0(486793832)
                 // Indices come from pr.g_2 and are used directly against tabs and selectedTab, so
@@ -469,7 +469,7 @@ class CourseScreen : ComposeFragment() {
                     val selected = (selectedTabState.value as Number).toInt() == index
                     val spacing = 8f
                     val itemModifier = u1.a_2.a(
-                        h0.b_2.p(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), TabClickCallback(index, viewModelLazy, 0)
+                        h0.b_2.p(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), ClearCacheAction(index, viewModelLazy, 0)
                     )
                     val itemPolicy = h0.t_2.a(h0.h_2.c, rowAlignment, composer, 48)
                     val itemKeyHash = composer.T.hashCode()
@@ -494,7 +494,7 @@ class CourseScreen : ComposeFragment() {
                     // row keeps the same height either way.
                     if (selected) {
                         composer.a0(-1812003391)
-                        val colors = composer.j(ThemeLocals.localAppColors) as AppColors
+                        val colors = composer.j(ThemeLocals.LocalAppColors) as AppColors
                         composer.p(false)
                         indicatorColor = colors.primaryColor
                     } else {
@@ -510,7 +510,7 @@ class CourseScreen : ComposeFragment() {
                     val iconTint: Long
                     if (selected) {
                         composer.a0(-1812003391)
-                        val colors = composer.j(ThemeLocals.localAppColors) as AppColors
+                        val colors = composer.j(ThemeLocals.LocalAppColors) as AppColors
                         composer.p(false)
                         iconTint = colors.primaryColor
                     } else {
@@ -524,7 +524,7 @@ class CourseScreen : ComposeFragment() {
                     val labelColor: Long
                     if (selected) {
                         composer.a0(-1812003391)
-                        val colors = composer.j(ThemeLocals.localAppColors) as AppColors
+                        val colors = composer.j(ThemeLocals.LocalAppColors) as AppColors
                         composer.p(false)
                         labelColor = colors.primaryColor
                     } else {
@@ -581,7 +581,7 @@ class CourseScreen : ComposeFragment() {
                     // Each item in the side column is weighted equally so the three tabs fill the
                     // height.
                     val itemModifier = u1.a_2.a(
-                        paddedModifier.d(q0_2(1.0f, true)), TabClickCallback(index, viewModelLazy, 1)
+                        paddedModifier.d(q0_2(1.0f, true)), ClearCacheAction(index, viewModelLazy, 1)
                     )
                     val itemPolicy = h0.t_2.a(h0.h_2.c, rowAlignment, composer, 48)
                     val itemKeyHash = f1.t_2.r(composer).hashCode()
@@ -604,7 +604,7 @@ class CourseScreen : ComposeFragment() {
                     val indicatorColor: Long
                     if (selected) {
                         composer.a0(-1812003391)
-                        val colors = composer.j(ThemeLocals.localAppColors) as AppColors
+                        val colors = composer.j(ThemeLocals.LocalAppColors) as AppColors
                         composer.p(false)
                         indicatorColor = colors.primaryColor
                     } else {
@@ -618,7 +618,7 @@ class CourseScreen : ComposeFragment() {
                     val iconTint: Long
                     if (selected) {
                         composer.a0(-1812003391)
-                        val colors = composer.j(ThemeLocals.localAppColors) as AppColors
+                        val colors = composer.j(ThemeLocals.LocalAppColors) as AppColors
                         composer.p(false)
                         iconTint = colors.primaryColor
                     } else {
@@ -632,7 +632,7 @@ class CourseScreen : ComposeFragment() {
                     val labelColor: Long
                     if (selected) {
                         composer.a0(-1812003391)
-                        val colors = composer.j(ThemeLocals.localAppColors) as AppColors
+                        val colors = composer.j(ThemeLocals.LocalAppColors) as AppColors
                         composer.p(false)
                         labelColor = colors.primaryColor
                     } else {
@@ -652,7 +652,7 @@ class CourseScreen : ComposeFragment() {
         // changes; a null scope means nothing needs to be rescheduled.
         val scope = composer.t()
         if (scope != null) {
-            scope.d = CourseScreenLambda(this, i, 0)
+            scope.d = ActionDispatcher(this, i, 0)
             return
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.media.task.AppText
 import com.app.common.ui.theme.AppColors
-import com.app.common.ui.theme.LocalAppColors
+import theme.LocalAppColors
 
 /**
  * One instance per button label, picked by kind; the companion holds the shared instances.

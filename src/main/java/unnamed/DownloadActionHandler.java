@@ -32,7 +32,7 @@ public final class DownloadActionHandler implements kr.n_2 {
                 } else {
                     // Handler code 11 pairs with the deleteIcon content; the code chooses which
                     // action the click runs.
-                    a1.b0_2.l(new ComposedResponseData(viewModel, 11), null, null, DialogButtons.deleteIcon, composer, 805306368, 510);
+                    a1.b0_2.l(new ProfileActions(viewModel, 11), null, null, DialogButtons.deleteIcon, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -41,7 +41,7 @@ public final class DownloadActionHandler implements kr.n_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    a1.b0_2.l(new ComposedResponseData(viewModel, 12), null, null, DialogButtons.quizIcon, composer, 805306368, 510);
+                    a1.b0_2.l(new ProfileActions(viewModel, 12), null, null, DialogButtons.quizIcon, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -50,7 +50,7 @@ public final class DownloadActionHandler implements kr.n_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    ComposedResponseData composedResponseData = new ComposedResponseData(viewModel, 13);
+                    ProfileActions composedResponseData = new ProfileActions(viewModel, 13);
                     y0_2 defaults = a1.v_2.a;
                     // The colors lookup sits in its own group so that group keys stay stable
                     // between recompositions.

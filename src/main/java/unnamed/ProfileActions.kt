@@ -13,17 +13,17 @@ class ProfileActions(
         when (kind) {
             0 -> {
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                viewModel.pendingChapterId.value = null
+                viewModel._selectedCategory.value = null
             }
 
             1 -> {
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                viewModel.pendingCourseId.value = null
+                viewModel._selectedCourseId.value = null
             }
 
             2 -> {
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                viewModel.busy.value = true
+                viewModel._showLogoutDialog.value = true
             }
 
             3 -> {
@@ -35,31 +35,31 @@ class ProfileActions(
             4 -> {
                 // Back press: close the open course first, then reset the tab, then close the chapter.
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                val chapter = viewModel.pendingChapterId.value
+                val chapter = viewModel._selectedCategory.value
                 val tab = viewModel.currentTab.value
-                val course = viewModel.pendingCourseId.value
+                val course = viewModel._selectedCourseId.value
                 when {
-                    course != null -> viewModel.pendingCourseId.value = null
+                    course != null -> viewModel._selectedCourseId.value = null
                     // Tab 0 is treated as the base tab; any other index is reset before the
                     // chapter is closed.
-                    tab != 0 -> viewModel.currentTab.value = 0
-                    chapter != null -> viewModel.pendingChapterId.value = null
+                    tab != 0 -> viewModel._currentTab.value = 0
+                    chapter != null -> viewModel._selectedCategory.value = null
                 }
             }
 
             5 -> {
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                viewModel.pendingVideo.value = null
+                viewModel.quizResult.value = null
             }
 
             6 -> {
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                viewModel.messages.value = emptyList()
+                viewModel._messages.value = emptyList()
             }
 
             7 -> {
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                viewModel.busy.value = false
+                viewModel._showLogoutDialog.value = false
             }
 
             8 -> {
@@ -78,12 +78,12 @@ class ProfileActions(
 
             10 -> {
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                viewModel.pendingCourseId.value = null
+                viewModel._selectedCourseId.value = null
             }
 
             11 -> {
                 val viewModel = lazyViewModel.value as CourseDetailViewModel
-                viewModel.busy.value = false
+                viewModel._showLogoutDialog.value = false
             }
 
             12 -> {

@@ -1,6 +1,10 @@
 package unnamed
 
-import app.fragment.ScreenStateBase
+import compose.Destination as ScreenStateBase
+import viewattach.Screen
+import app.config.ConfigService
+import app.course.WatchProgressStore
+import app.user.UserService
 import app.course.CourseDetailViewModel
 import android.os.Parcel
 import android.os.Parcelable

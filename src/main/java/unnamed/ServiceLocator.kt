@@ -2,7 +2,7 @@ package unnamed
 
 import app.course.CourseDetailViewModel
 import app.changepassword.ChangePasswordDestination
-import app.profile.SettingsDestination
+import compose.LabelledFlags as SettingsDestination
 import com.app.common.core.DownloadRepository
 import com.zhuinden.simplestackextensions.fragmentsktx.backstack
 

@@ -154,6 +154,11 @@ public final class MultiTypeHolder implements ol.a_2, p_2, n2_2, h4_2, k, g.b_2,
         this.target = new AtomicReference();
     }
 
+    public MultiTypeHolder(storage.DatabaseHolder database, app.download.config.DownloaderConfig config) {
+        this.kind = 27;
+        this.target = new tasks.RequestQueue(database);
+    }
+
     public MultiTypeHolder(Context context) {
         this.kind = 26;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
@@ -772,6 +777,10 @@ public final class MultiTypeHolder implements ol.a_2, p_2, n2_2, h4_2, k, g.b_2,
             r2.a_2.b("DepthSortedSet.remove called on an unattached node");
         }
         return ((w1_2) target).remove(node);
+    }
+
+    public tasks.RequestQueue getRequestQueue() {
+        return (tasks.RequestQueue) target;
     }
 
     public CloseableHolder acquireHandle() {

@@ -19,4 +19,10 @@ class ChangePasswordViewModel(
     val messages = MutableLiveData<List<String>>()
     val oldPassword = MutableLiveData("")
     val newPassword = MutableLiveData("")
+
+    /** The loading flag, under the name the submit action (ProfileActions kind 15) sets. */
+    val busy get() = loading
+
+    /** The account's profile operations, which change the password. */
+    val profileRepository get() = navigator
 }

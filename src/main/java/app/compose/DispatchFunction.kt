@@ -204,9 +204,9 @@ class DispatchFunction(@JvmField val kind: Int) : kr.k {
             }
             25 -> {
                 val receiver = p0 as OkHttpClient.Builder
-                receiver.h = false
-                receiver.i = false
-                receiver.f = true
+                receiver.followRedirects(false)
+                receiver.followSslRedirects(false)
+                receiver.retryOnConnectionFailure(true)
                 Unit
             }
             26 -> {
@@ -214,11 +214,11 @@ class DispatchFunction(@JvmField val kind: Int) : kr.k {
                 Unit
             }
             27 -> {
-                val pair = p0 as wq.k
+                val pair = p0 as wq.k<*, *>
                 val tokenValue = pair.a as tk.l?
                 val value = pair.b as String?
 
-                val liveData: l0_2
+                val liveData: l0_2<Any?>
                 // A missing token, missing value or empty value yields a mediator-backed source
                 // with its own job and scope instead of a database reference.
                 if (tokenValue == null || value == null || value.length == 0) {

@@ -10,13 +10,13 @@ class DeviceInfoProvider(val context: Context) {
         @JvmStatic
         fun getDeviceInfo(): DeviceInfo {
             return DeviceInfo(
-                deviceName = Build.DEVICE,
-                modelName = Build.MODEL,
-                manufacturerName = Build.MANUFACTURER,
-                brandName = Build.BRAND,
-                productName = Build.PRODUCT,
-                androidVersionName = Build.VERSION.RELEASE,
-                apiLevel = Build.VERSION.SDK_INT
+                device = Build.DEVICE,
+                model = Build.MODEL,
+                manufacturer = Build.MANUFACTURER,
+                brand = Build.BRAND,
+                product = Build.PRODUCT,
+                version = Build.VERSION.RELEASE,
+                androidSdk = Build.VERSION.SDK_INT
             )
         }
     }

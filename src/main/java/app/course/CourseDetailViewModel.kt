@@ -1,14 +1,21 @@
 package app.course
 
 import androidx.lifecycle.asFlow
-import analytics.Analytics
-import auth.UserService
+import unnamed.SchoolsHolder as Analytics
+import app.user.UserService
 import com.app.common.core.DownloadRepository
 import com.app.common.data.models.ChapterQuiz
 import com.app.common.data.models.ChapterVideo
 import com.app.common.data.models.Course
 import com.app.common.data.models.UserInfo
+import com.app.common.data.models.YearCategory
+import com.app.common.core.DownloadedFile
+import com.app.common.ui.screens.quiz.QuizResultData
+import app.connectivity.NetworkProbeJob
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.snapshots
 import app.util.Backstack
 import com.zhuinden.simplestack.Bundleable
 import com.zhuinden.simplestack.History
@@ -16,8 +23,8 @@ import com.zhuinden.simplestack.StateChange
 import com.zhuinden.statebundle.StateBundle
 import compose.BaseViewModel
 import compose.Loading
-import compose.PdfType
-import config.ConfigService
+import model.FileType as PdfType
+import app.config.ConfigService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,13 +37,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import media.VideoType
-import navigation.Navigator
+import video.VideoType
+import unnamed.EmptyScreenAbstractValue as Navigator
 import app.player.VdoScreen
 import app.player.VideoScreen
 import quiz2.QuizScreen
-import quiz.ScreenRestorer
-import start.Screen
+import quiz2.QuizDestination as ScreenRestorer
+import login.LoginKey as Screen
 import app.course.ui.ContentTab
 import app.video.BunnyVideoPlayerScreen
 
@@ -63,7 +70,7 @@ class CourseDetailViewModel(
     val _contentTab = MutableStateFlow(ContentTab.Videos)
     val contentTab: StateFlow<ContentTab> = _contentTab.asStateFlow()
 
-    val _selectedCategory = MutableStateFlow<String?>(null)
+    val _selectedCategory = MutableStateFlow<YearCategory?>(null)
     val _showLogoutDialog = MutableStateFlow(false)
     val _snackbar = MutableStateFlow<String?>(null)
     val _selectedCourseId = MutableStateFlow<String?>(null)
@@ -75,6 +82,15 @@ class CourseDetailViewModel(
 
     val _selectedVideo = MutableStateFlow<ChapterVideo?>(null)
 
+    // The result shown in a dialog over the course, and the downloaded file that was picked.
+    val quizResult = MutableStateFlow<QuizResultData?>(null)
+    val selectedVideoId = MutableStateFlow<DownloadedFile?>(null)
+
+    // The connection banner's state; refresh() probes the network again.
+    val isConnected = MutableStateFlow(true)
+    val isReconnecting = MutableStateFlow(false)
+    val isRefreshing = MutableStateFlow(false)
+
     val showBack: StateFlow<Boolean>
     val isUserLoading: StateFlow<Boolean>
     val userInfo: StateFlow<UserInfo?>
@@ -85,6 +101,8 @@ class CourseDetailViewModel(
     val courseMap: StateFlow<Map<String, Course>>
     val selectedCourse: StateFlow<Course?>
     val filteredCourses: StateFlow<List<Course>>
+    val categories: StateFlow<List<YearCategory>>
+    val courseGroups: StateFlow<Map<YearCategory, List<Course>>>
 
     init {
         // The tab value is ignored; it is only combined so a tab change re-evaluates the back
@@ -133,8 +151,14 @@ class CourseDetailViewModel(
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
         filteredCourses = combine(_selectedCategory, courses) { category, list ->
-            if (category == null) list else list.filter { it.categoryId == category }
+            if (category == null) list else list.filter { it.categoryId == category.id }
         }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+        categories = schoolId.flatMapLatest { id -> navigator.observeCategories(id) }
+            .stateIn(scope, SharingStarted.Eagerly, emptyList())
+        // The user's enrolled courses by year, for the My Courses tab.
+        courseGroups = combine(courses, categories, userInfo, EnrolledCourseGrouper())
+            .stateIn(scope, SharingStarted.Eagerly, emptyMap())
     }
 
     /**
@@ -152,7 +176,7 @@ class CourseDetailViewModel(
         return bundle
     }
 
-    override fun startObservers() {
+    override fun start() {
         // These mirror derived state into the flows the screen observes; they must start after
         // init, since the derived flows are built there.
         scope.launch(Dispatchers.IO) {
@@ -160,6 +184,25 @@ class CourseDetailViewModel(
         }
         scope.launch(Dispatchers.IO) {
             needsRegistration.collect { _showRegistration.value = it }
+        }
+        // The connection banner starts from a probe of the network.
+        scope.launch(Dispatchers.IO) { refresh() }
+        // The user's watched times (UserData/<uid>/videosWatchedDuration) into the watch progress
+        // store, and the school's default streaming order (SchoolsData/<school id>/videoStreamingPriority).
+        val uid = FirebaseAuth.getInstance().currentUser?.uid
+        if (uid != null) {
+            scope.launch(Dispatchers.IO) {
+                FirebaseDatabase.getInstance().getReference("UserData").child(uid).child("videosWatchedDuration")
+                    .snapshots.collect(UserDataCollector(this@CourseDetailViewModel, 0))
+            }
+        }
+        val schoolsRef = analytics.value as? DatabaseReference
+        val schoolId = preferences.currentId()
+        if (schoolsRef != null && !schoolId.isNullOrEmpty()) {
+            scope.launch(Dispatchers.IO) {
+                schoolsRef.child(schoolId).child("videoStreamingPriority").snapshots
+                    .collect(UserDataCollector(this@CourseDetailViewModel, 1))
+            }
         }
     }
 
@@ -272,8 +315,19 @@ class CourseDetailViewModel(
         downloadManager.startDownload(link, downloadManager.buildRequest(link, PdfType.Video))
     }
 
+    suspend fun refresh() {
+        isRefreshing.value = true
+        isReconnecting.value = true
+        try {
+            isConnected.value = NetworkProbeJob().run()
+        } finally {
+            isReconnecting.value = false
+            isRefreshing.value = false
+        }
+    }
+
     fun logout() {
-        val editor = preferences.sharedPreferences.edit()
+        val editor = preferences.preferences.edit()
         // commit() writes synchronously so the school id is gone before sign-out and the reset to
         // the start screen.
         editor.remove("key_school_id")

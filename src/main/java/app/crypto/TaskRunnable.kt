@@ -316,7 +316,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val reporter = target as DownloadSessionReporter
                 // A database error is logged and treated the same as no stored session.
                 val session = try {
-                    reporter.database.findSession(reporter.sessionKey)
+                    reporter.store.getSessionId(reporter.mediaId)
                 } catch (e: SQLiteException) {
                     Log.getStackTraceString(e)
                     null
@@ -324,8 +324,8 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 // A stored session is applied before onSessionReady is posted to the handler, so
                 // the callback sees it.
                 if (session != null) {
-                    reporter.applySession(session)
-                    reporter.handler.post(reporter.onSessionReady)
+                    reporter.setSessionId(session)
+                    reporter.sessionHandler.post(reporter.flushTask)
                 } else {
                     val payload = reporter.payload
                     try {

@@ -48,8 +48,8 @@ class PdfViewerFragment : ComposeFragment() {
 
 
     @Composable
-    override fun setContentView() {
-        val screen = requireScreen() as PdfViewerScreen
+    override fun FragmentContent() {
+        val screen = getKey() as PdfViewerScreen
         val pdfUrl = screen.pdfUrl
         val watermarkEnabled = screen.watermarkEnabled
         val shareEnabled = screen.shareEnabled
@@ -105,7 +105,7 @@ class PdfViewerFragment : ComposeFragment() {
     fun shareFile(context: Context, file: File){
         try {
             // Create a Uri from the file
-            val fileUri = FileProvider.d(context, file)
+            val fileUri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
             // The read grant lets the receiving app open the provider URI without its own file
             // access.
             val intent = Intent().apply {
@@ -145,7 +145,7 @@ class PdfViewerFragment : ComposeFragment() {
                 )
                 val cacheResult = fragment.pdfCache.fetch(cacheKey)
                 when(cacheResult){
-                    is Success -> {
+                    is Success<*> -> {
                         val shareLink = cacheResult.value as ShareLink
                         val file = withContext(Dispatchers.IO){
                             shareLink.url.toFile(owner = fragment)

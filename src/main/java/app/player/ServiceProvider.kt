@@ -6,7 +6,7 @@ import com.app.common.core.DownloadRepository
 // Looks up the services of a VideoFragment from its backstack.
 class ServiceProvider<T>(private val owner: VideoFragment, private val kind: Int) : () -> T {
     /**
-     * The kind selects the service: 0 gives the VideoPlayerViewModel, any other value the
+     * The kind selects the service: 0 gives the WatchTimeTracker, any other value the
      * DownloadRepository. The cast to T is unchecked, so kind must agree with T.
      */
     @Suppress("UNCHECKED_CAST")
@@ -14,7 +14,7 @@ class ServiceProvider<T>(private val owner: VideoFragment, private val kind: Int
         0 -> {
             val obj = Navigation.of(owner)
 
-            obj.backstack.lookupService(VideoPlayerViewModel::class.java.name) as VideoPlayerViewModel
+            obj.backstack.lookupService(WatchTimeTracker::class.java.name) as WatchTimeTracker
         }
         else -> {
             val obj = Navigation.of(owner)

@@ -1,11 +1,10 @@
 package app.player
 
 import android.view.View
-import androidx.lifecycle.asLiveData
 import app.callback.ViewBindingDelegate
 import app.download2.TrackDescriptor
 import app.fragment.SimpleStackFragment
-import app.logging.Logger
+import logging.Logger
 import app.navigation.Navigation
 import com.app.common.databinding.FragmentVdoBinding
 import com.app.microtutorials.R
@@ -21,8 +20,8 @@ import player.PlayerCallback
  */
 class VdoFragment : SimpleStackFragment(R.layout.fragment_vdo), PlayerCallback {
 
-    val viewModel: VideoPlayerViewModel by lazy {
-        Navigation.of(this).backstack.lookupService(VideoPlayerViewModel::class.java.name) as VideoPlayerViewModel
+    val viewModel: WatchTimeTracker by lazy {
+        Navigation.of(this).backstack.lookupService(WatchTimeTracker::class.java.name) as WatchTimeTracker
     }
 
     val binding: FragmentVdoBinding by ViewBindingDelegate(this, VdoBinding.instance)
@@ -69,7 +68,7 @@ class VdoFragment : SimpleStackFragment(R.layout.fragment_vdo), PlayerCallback {
 
         // Shows a fatal alert whenever the pack becomes disabled; null is ignored, only an
         // explicit false triggers it.
-        viewModel.isEnabled.asLiveData().observe(viewLifecycleOwner, ObserverAdapter({ isEnabled ->
+        viewModel.isEnabled.observe(viewLifecycleOwner, ObserverAdapter({ isEnabled ->
             if (isEnabled == false) {
                 FatalAlertFragment.newInstance(
                     message = "Your guide pack has been expired. Contact your vendor for a new pack"

@@ -3,15 +3,14 @@ package app.player
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import app.navigation.ServiceScope
-import app.pdf.work.AnnotationCollector
+import com.zhuinden.simplestack.ServiceBinder
 import app.user.UserService
 import app.util.ParcelCreator
 import com.app.common.data.models.ChapterVideo
 import compose.BaseScreen
 
 /**
- * Screen key for the RalroNia player; registers its own VideoPlayerViewModel built from the
+ * Screen key for the RalroNia player; registers its own WatchTimeTracker built from the
  * shared UserService.
  */
 data class VdoScreen(
@@ -19,9 +18,9 @@ data class VdoScreen(
     val startTimeMillis: Long
 ) : BaseScreen(hasOptionsMenu = true) {
 
-    override fun registerServices(registry: AnnotationCollector) {
-        val firebase = (registry.services as ServiceScope).lookupService(UserService::class.java.name) as UserService
-        registry.register(VideoPlayerViewModel::class.java.name, VideoPlayerViewModel(firebase))
+    override fun register(serviceBinder: ServiceBinder) {
+        val firebase = serviceBinder.lookupService<Any>(UserService::class.java.name) as UserService
+        serviceBinder.addService(WatchTimeTracker::class.java.name, WatchTimeTracker(firebase))
     }
 
     override fun createFragment(): Fragment {

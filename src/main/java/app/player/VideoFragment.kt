@@ -1,14 +1,13 @@
 package app.player
 
 import android.view.View
-import androidx.lifecycle.asLiveData
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.auth.IntUtils
 import app.callback.ViewBindingDelegate
 import app.fragment.SimpleStackFragment
-import app.logging.Logger
+import logging.Logger
 import com.app.common.core.DownloadRepository
 import com.app.common.databinding.ActivityVideoBinding
 import com.app.microtutorials.R
@@ -22,7 +21,7 @@ class VideoFragment : SimpleStackFragment(R.layout.activity_video) {
 
     lateinit var playerView: PlayerView
 
-    val viewModel: VideoPlayerViewModel by lazy(ServiceProvider<VideoPlayerViewModel>(this, 0))
+    val viewModel: WatchTimeTracker by lazy(ServiceProvider<WatchTimeTracker>(this, 0))
 
     val coreService: DownloadRepository by lazy(ServiceProvider<DownloadRepository>(this, 1))
 
@@ -44,7 +43,7 @@ class VideoFragment : SimpleStackFragment(R.layout.activity_video) {
 
         // Only an explicit false shows the expiry alert; the observer stops with the view
         // lifecycle.
-        viewModel.isEnabled.asLiveData().observe(viewLifecycleOwner, ObserverAdapter({ isEnabled ->
+        viewModel.isEnabled.observe(viewLifecycleOwner, ObserverAdapter({ isEnabled ->
             if (isEnabled == false) {
                 FatalAlertFragment.newInstance(
                     message = "Your guide pack has been expired. Contact your vendor for a new pack"

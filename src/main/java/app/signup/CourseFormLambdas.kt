@@ -73,7 +73,7 @@ class CourseFormLambdas(
                 } else {
                     // Variants 0 to 3 differ only in label, icon and the i0_2 options; the text
                     // comes from arg0 and changes are sent to arg1.
-                    FormFields.InputField(arg0 as String, arg1 as ValueChangeAction, "Name", false, FieldIcons.nameIcon, null, i0_2(0, 6, 119), null, 1, false, false, null, composer, 102261120, 0, 3752)
+                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Name", false, FieldIcons.nameIcon, null, i0_2(0, 6, 119), null, 1, false, false, null, composer, 102261120, 0, 3752)
                 }
                 Unit
             }
@@ -84,7 +84,7 @@ class CourseFormLambdas(
                 if ((flags and 81) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    FormFields.InputField(arg0 as String, arg1 as ValueChangeAction, "Email", false, FieldIcons.emailIcon, null, i0_2(6, 6, 115), null, 1, false, false, null, composer, 102261120, 0, 3752)
+                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Email", false, FieldIcons.emailIcon, null, i0_2(6, 6, 115), null, 1, false, false, null, composer, 102261120, 0, 3752)
                 }
                 Unit
             }
@@ -95,7 +95,7 @@ class CourseFormLambdas(
                 if ((flags and 81) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    FormFields.InputField(arg0 as String, arg1 as ValueChangeAction, "Phone Number", false, FieldIcons.phoneIcon, null, i0_2(4, 6, 115), null, 1, false, false, null, composer, 102261120, 0, 3752)
+                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Phone Number", false, FieldIcons.phoneIcon, null, i0_2(4, 6, 115), null, 1, false, false, null, composer, 102261120, 0, 3752)
                 }
                 Unit
             }
@@ -106,7 +106,7 @@ class CourseFormLambdas(
                 if ((flags and 81) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    FormFields.InputField(arg0 as String, arg1 as ValueChangeAction, "University ID", false, FieldIcons.universityIdIcon, null, i0_2(0, 6, 119), null, 1, false, false, null, composer, 102261120, 0, 3752)
+                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "University ID", false, FieldIcons.universityIdIcon, null, i0_2(0, 6, 119), null, 1, false, false, null, composer, 102261120, 0, 3752)
                 }
                 Unit
             }

@@ -3,6 +3,7 @@ package app.signup
 import android.provider.Settings
 import ec.ScreenKey
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import s9.IntMath
 import compose.ResourceState
@@ -17,7 +18,7 @@ internal suspend fun OnboardingViewModel.registerDevice(idToken: String): Resour
         deviceInfoProvider.context.contentResolver,
         Settings.Secure.ANDROID_ID,
     )
-    val deviceInfo = deviceInfoProvider.getDeviceInfo()
+    val deviceInfo = app.connectivity.DeviceInfoProvider.getDeviceInfo()
     return repository.register(
         firstName.value!!, lastName.value!!, countryCode.value!!, resolvedUsername, phoneNumber.value!!,
         deviceId, deviceInfo, idToken,
@@ -37,5 +38,27 @@ internal suspend fun OnboardingViewModel.loadDeviceRegistration(idToken: String)
     when (result) {
         is ResourceState.Failure -> state.value = IntMath.toErrors(result.exception)
         is ResourceState.Success -> backstack.k(dp.l.c(ScreenKey(false)), 0)
+        else -> {}
+    }
+}
+
+/** The signed-in user's Firebase ID token, or null when no one is signed in. */
+internal suspend fun OnboardingViewModel.getFirebaseIdToken(): String? =
+    com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.await()?.token
+
+/**
+ * The registration that SignUpHandler starts for the chosen school: keeps [schoolId] as the
+ * configured school (the user's record lives under it), then registers with a fresh ID token.
+ */
+class DeviceRegistrationCoroutine(
+    val viewModel: OnboardingViewModel,
+    val schoolId: String,
+    val completion: kotlin.coroutines.Continuation<*>?,
+    val flags: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.navigator.preferences.edit().putString(app.config.ConfigService.KEY_SCHOOL_ID, schoolId).commit()
+        val idToken = viewModel.getFirebaseIdToken()
+        if (idToken != null) viewModel.loadDeviceRegistration(idToken)
     }
 }

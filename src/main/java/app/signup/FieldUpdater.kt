@@ -4,7 +4,7 @@ package app.signup
  * Writes a typed value into one view-model field chosen by fieldIndex; any index outside 0 to 3
  * writes phoneNumber.
  */
-class FieldUpdater(val viewModel: OnboardingViewModel, val fieldIndex: Int) : kr.k<Any?, Any?> {
+class FieldUpdater(val viewModel: OnboardingViewModel, val fieldIndex: Int) : kr.k {
     override fun invoke(input: Any?): Any? {
         val value = input as String
         when (fieldIndex) {

@@ -1,10 +1,11 @@
 package app.signup
 
 import app.crypto.combineWith
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.l0_2 as MutableLiveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.launch
 import app.connectivity.DeviceInfoProvider
+import com.app.common.data.schools.School
 import rb.Analytics
 import compose.BaseViewModel
 import tb.UserService
@@ -30,8 +31,8 @@ class OnboardingViewModel(
     val phoneNumber = MutableLiveData("")
     val state = MutableLiveData<List<Any>>(emptyList())
     val loading = MutableLiveData(false)
-    val status = MutableLiveData<List<Any>>(emptyList())
-    val error = MutableLiveData<Any?>(null)
+    val status = MutableLiveData<List<School>>(emptyList())
+    val error = MutableLiveData<String?>(null)
     /**
      * The UI state is derived from the error and status values combined.
      */
@@ -42,9 +43,16 @@ class OnboardingViewModel(
      * screen without loading or error state.
      */
     override fun start() {
+        // The schools for the picker
+        scope.launch { SignUpContinuation(this@OnboardingViewModel, 1).invoke(this) }
         scope.launch {
             val idToken = getFirebaseIdToken()
             if (idToken != null) loadDeviceRegistration(idToken)
         }
+    }
+
+    /** Validates the form and, when it passes, registers for the chosen school (SignUpHandler). */
+    fun signUp() {
+        SignUpHandler(this, 3).invoke()
     }
 }

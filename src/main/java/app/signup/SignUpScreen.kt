@@ -68,9 +68,9 @@ class SignUpScreen : ComposeFragment() {
         // one-item message list into it on failure.
         val states by viewModel.state.observeAsState(emptyList())
         val airlines by viewModel.status.observeAsState(emptyList())
-        // The selected school is held in the view model's error LiveData; writes from the picker
-        // below land here and flow back into the form.
-        val school by viewModel.error.observeAsState(null)
+        // The selected school's id is held in the view model's error LiveData; writes from the
+        // picker below land there and come back here as the school, through uiState.
+        val school by viewModel.uiState.observeAsState(null)
 
         airlines.size
         xm.c_2.D()
@@ -119,7 +119,7 @@ class SignUpScreen : ComposeFragment() {
                                     .clickable {
                                         // The chosen school is stored before the dialog is closed,
                                         // so the form's next pass already shows its name.
-                                        viewModel.error.value = airlines[index]
+                                        viewModel.error.value = airlines[index].id
                                         viewModel.loading.value = false
                                     }
                             )
@@ -138,7 +138,7 @@ class SignUpScreen : ComposeFragment() {
             username = username,
             stateCount = airlines.size,
             phoneNumber = phoneNumber,
-            school = school,
+            school = school as School?,
 
             onFirstNameChange = { viewModel.firstName.value = it },
             onLastNameChange = { viewModel.lastName.value = it },

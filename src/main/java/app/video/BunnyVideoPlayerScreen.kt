@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import compose.ComposeScreen
 
-import parcel.ParcelCreator
+import app.util.ParcelCreator
 
 import viewattach.p_2
 

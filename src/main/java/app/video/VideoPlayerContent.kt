@@ -39,7 +39,7 @@ class VideoPlayerContent : ComposeFragment() {
         if ((dirty and 0xb) == 2 && composer.E()) {
             composer.V()
         } else {
-            val screen = getScreen() as BunnyVideoPlayerScreen
+            val screen = getKey() as BunnyVideoPlayerScreen
             composer.a0(1869195369)
             var sizeSlot = composer.P()
             val empty = n_2.a

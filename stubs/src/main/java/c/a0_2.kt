@@ -15,6 +15,10 @@ open class a0_2(@JvmField val captured: Any?, @JvmField val caseId: Int, enabled
     }
 
     override fun handleOnBackPressed() {
-        throw NoWhenBranchMatchedException("no back action for case $caseId")
+        when (caseId) {
+            // MainActivity's callback: the backstack takes the back press ahead of time.
+            2 -> fi.f_2.u(captured as android.content.Context).goBack()
+            else -> throw NoWhenBranchMatchedException("no back action for case $caseId")
+        }
     }
 }

@@ -4,13 +4,17 @@ package eu
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class g0_2 private constructor() {
 
-    private class Scope(override val coroutineContext: CoroutineContext) : d0_2
+    private class Scope(private val context: CoroutineContext) : d0_2 {
+        override fun b(): CoroutineContext = context
+    }
 
     companion object {
         /** The main-thread scope (MainScope). */
@@ -20,6 +24,10 @@ class g0_2 private constructor() {
         /** A scope over [context] (CoroutineScope(context)). */
         @JvmStatic
         fun c(context: CoroutineContext): d0_2 = Scope(CoroutineScope(context).coroutineContext)
+
+        /** Cancels the job of [context] (CoroutineContext.cancel). */
+        @JvmStatic
+        fun i(context: CoroutineContext, cause: CancellationException?) = context.cancel(cause)
 
         /** launch; bit 1 of [defaults] leaves the context out. */
         @JvmStatic

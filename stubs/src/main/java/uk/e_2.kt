@@ -13,6 +13,9 @@ class e_2(
     @Volatile
     private var token = newToken()
 
+    /** b under its full name. */
+    val profile: Profile get() = b
+
     override val uid: String get() = b.a
     override val email: String? get() = b.e
     override val displayName: String? get() = b.c
@@ -29,7 +32,9 @@ class e_2(
         @JvmField val a: String,
         @JvmField val c: String?,
         @JvmField val e: String?,
-    )
+    ) {
+        val uid: String get() = a
+    }
 
     private companion object {
         fun newToken() = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "")

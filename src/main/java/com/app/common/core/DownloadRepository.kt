@@ -35,14 +35,14 @@ import tasks.DownloadTask
  */
 class DownloadRepository(context: Context) {
   private val cacheDir: File = context.cacheDir
-  private val downloadManager = run {
+  val downloadManager = run {
     val config = DownloaderConfig()
     val databaseHolder = DatabaseHolder()
     databaseHolder.database = DatabaseOpenHelper(context, "kdownloader.db", null, 1, 2).writableDatabase
     MultiTypeHolder(databaseHolder, config)
   }
 
-  private val mutableState = l0_2<DownloadState>(DownloadState.IDLE)
+  val mutableState = l0_2<DownloadState>(DownloadState.IDLE)
   private val mutableFiles = l0_2<List<DownloadedFile>>(emptyList())
 
   val state = mutableState
@@ -65,7 +65,7 @@ class DownloadRepository(context: Context) {
 
     // isDownloaded hashes directDownloadLink, so it finds this file only when videoId is that
     // link.
-    val filename = "${Align.hash(videoId)}$extension"
+    val filename = "${Align.hashOf(videoId)}$extension"
 
     return Request(downloadsDir.absolutePath, filename)
   }
@@ -84,6 +84,12 @@ class DownloadRepository(context: Context) {
       } ?: emptyList()
       mutableFiles.k(files)
     }
+  }
+
+  /** Deletes a downloaded file and publishes the list without it. */
+  fun deleteFile(file: DownloadedFile) {
+    File(File(cacheDir, "downloads"), "${file.fileHash}.${file.type.extension}").delete()
+    loadDownloadedFiles()
   }
 
   fun getLocalVideoUri(
@@ -108,7 +114,7 @@ class DownloadRepository(context: Context) {
 
   fun isDownloaded(video: ChapterVideo): Boolean {
     val downloadsDir = File(cacheDir, "downloads")
-    val hash = Align.hash(video.directDownloadLink)
+    val hash = Align.hashOf(video.directDownloadLink)
     return File("$downloadsDir/$hash.mp4").exists()
   }
 

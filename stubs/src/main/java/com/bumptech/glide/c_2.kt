@@ -1,9 +1,13 @@
-// Stand-in for the image library's shared helper class, under its short name: shows a short toast.
+// Stand-in for the image library's shared helper class, under its short name: shows a short toast, tells tablets apart.
 package com.bumptech.glide
 
 import android.widget.Toast
 
 object c_2 {
+    /** Whether [context]'s screen is a tablet's (the screens lay out wider cards there). */
+    @JvmStatic
+    fun M(context: android.content.Context): Boolean = isTablet(context)
+
     /** Shows [message] as a short toast over the fragment's activity, if it has one. */
     @JvmStatic
     fun V(fragment: android.app.Fragment, message: String) {

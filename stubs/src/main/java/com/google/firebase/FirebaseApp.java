@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.functions.FirebaseFunctions;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -23,6 +25,8 @@ public class FirebaseApp {
         factories.put(FirebaseAuth.class, app -> new FirebaseAuth());
         factories.put(FirebaseDatabase.class, app -> new FirebaseDatabase());
         factories.put(FirebaseCrashlytics.class, app -> new FirebaseCrashlytics());
+        factories.put(FirebaseFirestore.class, app -> new FirebaseFirestore());
+        factories.put(FirebaseFunctions.class, app -> new FirebaseFunctions());
         factories.put(ok.e_2.class, ok.e_2::new);
         factories.put(sk.c_2.class, app -> new nk.a_2());
     }

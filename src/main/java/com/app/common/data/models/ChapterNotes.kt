@@ -7,6 +7,7 @@ import com.app.common.core.DownloadedFile
 @Keep
 data class ChapterNotes(
     val id: String = "",
+    val position: Int = 0,
     val name: String = "",
     val url: String = "",
     val visible: Boolean = true,

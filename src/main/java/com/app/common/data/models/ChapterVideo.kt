@@ -10,6 +10,7 @@ import video.VideoType
 @Keep
 data class ChapterVideo(
     val id: String = "",
+    val position: Int = 0,
     val name: String = "",
     val url: String = "",
     val uploadUrl: String = "",
@@ -84,6 +85,7 @@ data class ChapterVideo(
         dest.writeInt(if (downloadable) 1 else 0)
         dest.writeString(type)
         dest.writeString(bunnyId)
+        dest.writeInt(position)
     }
 
     override fun describeContents(): Int = 0
@@ -121,7 +123,8 @@ data class ChapterVideo(
             visible = parcel.readInt() == 1,
             downloadable = parcel.readInt() == 1,
             type = parcel.readString().orEmpty(),
-            bunnyId = parcel.readString().orEmpty()
+            bunnyId = parcel.readString().orEmpty(),
+            position = parcel.readInt()
         )
 
         override fun newArray(size: Int): Array<ChapterVideo?> = arrayOfNulls(size)

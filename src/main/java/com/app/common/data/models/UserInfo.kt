@@ -3,7 +3,7 @@ package com.app.common.data.models
 import androidx.annotation.Keep
 import com.app.common.ui.screens.quiz.QuizResultData
 import com.app.common.utils.DeviceInfo
-import featureflags.KeyInfoReader
+import compose.LabelledFlags as KeyInfoReader
 
 @Keep
 data class UserInfo(

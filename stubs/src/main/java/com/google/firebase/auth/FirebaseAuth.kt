@@ -9,7 +9,7 @@ import com.google.firebase.FirebaseApp
 import java.util.UUID
 
 class FirebaseAuth internal constructor() {
-    private class Account(val uid: String, val email: String, val password: String, val displayName: String?)
+    private class Account(val uid: String, val email: String, var password: String, val displayName: String?)
 
     private val accounts = HashMap<String, Account>()
 
@@ -55,6 +55,63 @@ class FirebaseAuth internal constructor() {
                     source.setResult(object : AuthResult {
                         override val user: FirebaseUser = user
                     })
+                }
+            }
+        }
+        return source.task
+    }
+
+    /** Sends the reset mail for a known account; fails for an unknown email. */
+    fun sendPasswordResetEmail(email: String): Task<Void> {
+        val source = TaskCompletionSource<Void>()
+        main.post {
+            val account = synchronized(accounts) { accounts[email.trim().lowercase()] }
+            when {
+                !EMAIL.matches(email.trim()) ->
+                    source.setException(FirebaseAuthException("ERROR_INVALID_EMAIL", "The email address is badly formatted."))
+                account == null ->
+                    source.setException(
+                        FirebaseAuthException(
+                            "ERROR_USER_NOT_FOUND",
+                            "There is no user record corresponding to this identifier. The user may have been deleted.",
+                        )
+                    )
+                else -> source.setResult(null)
+            }
+        }
+        return source.task
+    }
+
+    /** Checks the credential against the account of this uid (the user's re-sign-in). */
+    internal fun reauthenticate(uid: String, credential: AuthCredential): Task<Void> {
+        val source = TaskCompletionSource<Void>()
+        main.post {
+            val account = synchronized(accounts) { accounts.values.firstOrNull { it.uid == uid } }
+            when {
+                account == null || !account.email.equals(credential.email.trim(), ignoreCase = true) ->
+                    source.setException(
+                        FirebaseAuthException("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.")
+                    )
+                account.password != credential.password ->
+                    source.setException(
+                        FirebaseAuthException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.")
+                    )
+                else -> source.setResult(null)
+            }
+        }
+        return source.task
+    }
+
+    internal fun updatePassword(uid: String, password: String): Task<Void> {
+        val source = TaskCompletionSource<Void>()
+        main.post {
+            val account = synchronized(accounts) { accounts.values.firstOrNull { it.uid == uid } }
+            when {
+                account == null -> source.setException(FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."))
+                password.length < 6 -> source.setException(FirebaseAuthException("ERROR_WEAK_PASSWORD", "The given password is invalid. [ Password should be at least 6 characters ]"))
+                else -> {
+                    synchronized(accounts) { account.password = password }
+                    source.setResult(null)
                 }
             }
         }

@@ -9,4 +9,9 @@ abstract class FirebaseUser {
     abstract val displayName: String?
 
     abstract fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult>
+
+    /** Signs in again with the credential; fails when it is not this user's. */
+    fun reauthenticate(credential: AuthCredential): Task<Void> = FirebaseAuth.getInstance().reauthenticate(uid, credential)
+
+    fun updatePassword(password: String): Task<Void> = FirebaseAuth.getInstance().updatePassword(uid, password)
 }

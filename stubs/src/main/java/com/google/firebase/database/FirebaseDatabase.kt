@@ -29,9 +29,28 @@ class FirebaseDatabase internal constructor() {
 
     @Synchronized
     fun getReference(path: String): DatabaseReference {
-        used = true
+        ensureInitialized()
+        dbutil.PathValidator.checkRootChild(path)
         return DatabaseReference(this, split(path))
     }
+
+    /** getReference under its short name. */
+    fun c(path: String): DatabaseReference = getReference(path)
+
+    /** Marks the instance as in use: settings can no longer change. */
+    @Synchronized
+    fun ensureInitialized() {
+        used = true
+    }
+
+    /** ensureInitialized under its short name. */
+    fun a() = ensureInitialized()
+
+    /** The repo that references read and write through: the tree held here. */
+    val repo: FirebaseDatabase get() = this
+
+    /** repo under its short name. */
+    val c: FirebaseDatabase get() = this
 
     /** A copy of the node at this path, so that later writes leave it unchanged. */
     @Synchronized
@@ -92,6 +111,10 @@ class FirebaseDatabase internal constructor() {
         @JvmStatic
         fun getInstance(): FirebaseDatabase = FirebaseApp.getInstance().get(FirebaseDatabase::class.java)
 
+        /** getInstance under its short name. */
+        @JvmStatic
+        fun b(): FirebaseDatabase = getInstance()
+
         private fun copy(node: Any?): Any? =
             if (node is Map<*, *>) node.entries.associateTo(LinkedHashMap()) { (k, v) -> k to copy(v) }.takeIf { it.isNotEmpty() } else node
 
@@ -100,6 +123,7 @@ class FirebaseDatabase internal constructor() {
         /** Maps and lists become nested maps (lists keyed by index), whole numbers become Long; null and empty nodes vanish. */
         private fun normalize(value: Any?): Any? = when (value) {
             null -> null
+            ServerValue.TIMESTAMP -> System.currentTimeMillis()
             is Map<*, *> -> value.entries.mapNotNull { (k, v) -> normalize(v)?.let { k.toString() to it } }
                 .takeIf { it.isNotEmpty() }?.let { LinkedHashMap(it.toMap()) }
             is List<*> -> normalize(value.withIndex().associate { (i, v) -> i.toString() to v })

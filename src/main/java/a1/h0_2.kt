@@ -1,0 +1,35 @@
+package a1
+
+import forgotpassword.ForgotPasswordViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.tasks.await
+
+/**
+ * The password reset that SubmitEmailAction starts in the view model's scope: asks Firebase Auth
+ * to send a reset link to [email], then goes back to the login. While it runs `isSending` is true;
+ * a failure is reported in `errorMessage`.
+ */
+class h0_2(
+    val viewModel: ForgotPasswordViewModel,
+    val email: String,
+    val completion: Continuation<*>?,
+    val flags: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        vm.isSending.value = true
+        try {
+            vm.auth.sendPasswordResetEmail(email).await()
+            vm.backstack.goBack()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm.errorMessage.value = listOf(e.message ?: "Could not send the reset email")
+        } finally {
+            vm.isSending.value = false
+        }
+    }
+}

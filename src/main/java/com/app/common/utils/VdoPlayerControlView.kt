@@ -1,0 +1,29 @@
+package com.app.common.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+import player.Player
+
+/**
+ * The DRM player's control layer: holds the player it controls and shows the watermark text
+ * (the user's name and email) over the video.
+ */
+class VdoPlayerControlView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    var player: Player? = null
+        private set
+
+    val tvWatermarkText: TextView = TextView(context).also {
+        addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    fun setPlayer(player: Player?) {
+        this.player = player
+    }
+}

@@ -1,0 +1,4 @@
+package tb
+
+/** The app's user service under the name this package's callers use. */
+typealias UserService = app.user.UserService

@@ -1,0 +1,7 @@
+package theme
+
+/** The app's theme locals, as the compiled screens read them. */
+object ThemeLocals {
+    @JvmField
+    val LocalAppColors = theme.LocalAppColors
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose material's Colors: the theme's colors as packed longs; a() is the background.
+package a1
+
+class y_2(@JvmField val primary: Long, @JvmField val background: Long, @JvmField val surface: Long) {
+    fun a(): Long = background
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's RememberObserver: remembered values that hear when they enter and leave the composition.
+package androidx.compose.runtime
+
+interface RememberObserver {
+    fun onRemembered()
+    fun onForgotten()
+}

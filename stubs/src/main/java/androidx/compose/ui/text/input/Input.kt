@@ -1,0 +1,23 @@
+// Stand-in for Compose text input's keyboard type and IME action codes.
+package androidx.compose.ui.text.input
+
+@JvmInline
+value class KeyboardType(val value: Int) {
+    companion object {
+        val Text = KeyboardType(1)
+        val Number = KeyboardType(3)
+        val Phone = KeyboardType(4)
+        val Email = KeyboardType(6)
+        val Password = KeyboardType(7)
+    }
+}
+
+@JvmInline
+value class ImeAction(val value: Int) {
+    companion object {
+        val Default = ImeAction(1)
+        val Go = ImeAction(3)
+        val Next = ImeAction(6)
+        val Done = ImeAction(7)
+    }
+}

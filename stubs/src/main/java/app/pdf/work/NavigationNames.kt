@@ -1,0 +1,4 @@
+// Stands in for the navigation backstack library's ServiceBinder under its minified name.
+package app.pdf.work
+
+typealias b_2 = com.zhuinden.simplestack.ServiceBinder

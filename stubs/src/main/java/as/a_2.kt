@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's Annotated (descriptors that carry annotations) under its minified name.
+package `as`
+
+interface a_2 {
+    fun getAnnotations(): i_2
+}

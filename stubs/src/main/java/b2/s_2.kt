@@ -1,0 +1,24 @@
+// Stand-in for Compose graphics' Color companion under its minified name: colors as packed ARGB longs (value << 32).
+package b2
+
+object s_2 {
+    /** Black. */
+    @JvmField
+    val b: Long = z_2.d(0xFF000000L)
+
+    /** White. */
+    @JvmField
+    val d: Long = z_2.d(0xFFFFFFFFL)
+
+    /** Transparent. */
+    @JvmField
+    val g: Long = z_2.d(0L)
+
+    /** [color] with its alpha set to [alpha]. */
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long {
+        val argb = (color ushr 32).toInt()
+        val a = (alpha.coerceIn(0f, 1f) * 255 + 0.5f).toInt()
+        return z_2.c((argb and 0x00FFFFFF) or (a shl 24))
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's JVM string functions (StringsJVM) under their minified names: g0 regionMatches.
+package bu
+
+object r_2 {
+    @JvmStatic
+    fun g0(thisOffset: Int, otherOffset: Int, length: Int, text: String, other: String, ignoreCase: Boolean): Boolean =
+        text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose UI's resource and unit helpers under their minified names: painterResource and the sp unit.
+package di
+
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.painter.ResourcePainter
+import f1.n_2
+import f1.s_2
+
+object b_2 {
+    /** The two coroutine contexts together. */
+    @JvmStatic
+    fun O(first: kotlin.coroutines.CoroutineContext, second: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext = first + second
+
+    /** [value] sp as a packed text unit. */
+    @JvmStatic
+    fun v(value: Int): Long = 0x1_0000_0000L or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
+
+    /** painterResource: the painter of drawable [id], remembered here. */
+    @JvmStatic
+    fun L(id: Int, composer: s_2): Painter {
+        val changed = composer.f(id)
+        var slot = composer.P()
+        if (changed || slot === n_2.a) {
+            slot = ResourcePainter(id)
+            composer.l0(slot)
+        }
+        return slot as Painter
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuation under its minified name: resumeWith hands the value on to the waiting coroutine.
+package eu
+
+import kotlin.coroutines.Continuation
+
+class m_2(private val continuation: Continuation<Any?>) {
+    fun resumeWith(value: Any?) = continuation.resumeWith(Result.success(value))
+}

@@ -1,0 +1,281 @@
+// Stand-in for Compose's composer under its minified name (also composition.ContentComposer and androidx.compose.runtime.Composer): runs every composable body, keeps remembered values in keyed groups in call order, and runs effects; no nodes, layout or drawing.
+package f1
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+
+open class s_2(
+    /** Scope that effects launch in; cancelled with the composition. */
+    @JvmField val scope: CoroutineScope,
+    /** Locals that the host provides (context, resources, lifecycle owner, ...). */
+    rootLocals: Map<CompositionLocal<*>, Any?>,
+    /** Asked to compose again when a restart scope is invalidated. */
+    private val onInvalidate: () -> Unit,
+    /** The view that hosts the composition; Android views made by the content are put in it. */
+    @JvmField val host: android.view.ViewGroup? = null,
+) {
+    /** A group: its key and, in call order, remembered values and child groups. */
+    private class Group(val key: Int) {
+        val entries = ArrayList<Any?>()
+        var cursor = 0
+        var fresh = true
+
+        /** The index of the slot [P] last read, while it may still be written by [l0]; else -1. */
+        var lastRead = -1
+    }
+
+    private val root = Group(0)
+    private val stack = ArrayList<Group>()
+    private var group = root
+    private val locals = ArrayList<n1_2>().apply { add(n1_2(rootLocals)) }
+    private val remembered = ArrayList<RememberObserver>()
+    private val forgotten = ArrayList<RememberObserver>()
+
+    /** The texts that leaf composables (Text, text fields, buttons' labels) showed in the last composition. */
+    val texts = ArrayList<String>()
+
+    /** Composes [content] once from the root, then runs the remember callbacks it queued. */
+    fun compose(content: (s_2, Int) -> Any?) {
+        val previous = current
+        current = this
+        try {
+            root.cursor = 0
+            texts.clear()
+            stack.clear()
+            group = root
+            entered()
+            content(this, 1)
+            while (stack.isNotEmpty()) p(false)
+            trim(root)
+            root.fresh = false
+        } finally {
+            current = previous
+        }
+        forgotten.forEach { it.onForgotten() }
+        forgotten.clear()
+        val added = ArrayList(remembered)
+        remembered.clear()
+        added.forEach { it.onRemembered() }
+    }
+
+    /** Forgets every remembered value, as when the composition leaves the screen. */
+    fun dispose() {
+        drop(root, 0)
+        forgotten.forEach { it.onForgotten() }
+        forgotten.clear()
+    }
+
+    // --- groups ---
+
+    private fun start(key: Int) {
+        val parent = group
+        var found: Group? = null
+        for (i in parent.cursor until parent.entries.size) {
+            val e = parent.entries[i]
+            if (e is Group && e.key == key) {
+                found = e
+                // entries between the cursor and the match belong to content that is gone
+                for (j in parent.cursor until i) forget(parent.entries[j])
+                parent.entries.subList(parent.cursor, i).clear()
+                break
+            }
+        }
+        if (found == null) {
+            found = Group(key)
+            parent.entries.add(parent.cursor, found)
+        }
+        parent.cursor++
+        parent.lastRead = -1
+        found.cursor = 0
+        found.lastRead = -1
+        stack.add(parent)
+        group = found
+        entered()
+    }
+
+    private fun end() {
+        if (stack.isEmpty()) return
+        trim(group)
+        group.fresh = false
+        group = stack.removeAt(stack.size - 1)
+        entered()
+    }
+
+    private fun trim(g: Group) = drop(g, g.cursor)
+
+    private fun drop(g: Group, from: Int) {
+        for (i in from until g.entries.size) forget(g.entries[i])
+        if (from < g.entries.size) g.entries.subList(from, g.entries.size).clear()
+    }
+
+    private fun forget(e: Any?) {
+        when (e) {
+            is Group -> e.entries.forEach { forget(it) }
+            is RememberObserver -> forgotten.add(e)
+        }
+    }
+
+    /** Starts a restart group (a composable function's body). */
+    fun c0(key: Int): s_2 {
+        start(key)
+        return this
+    }
+
+    /** Ends the restart group; the scope lets the caller register how to run the body again. */
+    fun t(): s1_2? {
+        end()
+        return s1_2(onInvalidate)
+    }
+
+    /** Starts a replaceable group. */
+    fun a0(key: Int) = start(key)
+
+    /** Ends the innermost group (a node group when [node] is true). */
+    fun p(node: Boolean) = end()
+
+    /** Starts a node group. */
+    fun e0() = start(125)
+
+    /** Ends a replaceable group. */
+    fun s() = end()
+
+    /** Ends a node group. */
+    fun r() = end()
+
+    /** True while the current group is composed for the first time (kept as a field: Java callers read it so). */
+    @JvmField
+    var S: Boolean = true
+
+    fun D(): Boolean = S
+
+    /** Whether a composable lambda's body should run: always, the stand-in never skips. */
+    fun S(changed: Int, parametersChanged: Boolean): Boolean = true
+
+    /** Skipping is never allowed, so every body runs. */
+    fun E(): Boolean = false
+
+    /** Skips the rest of the current group; never reached as [E] is false. */
+    fun V() {}
+
+    /** Creates the node of a layout group: the stand-in keeps no nodes. */
+    fun k(factory: Any?) {}
+
+    /** Reuses the node of a layout group. */
+    fun o0() {}
+
+    /** Applies [value] to the current node with [block]: no nodes here. */
+    fun b(value: Any?, block: Any?) {}
+
+    // --- the same under Compose's real names ---
+
+    /** Whether the current body may be skipped: never. */
+    val skipping: Boolean get() = E()
+
+    fun skipToGroupEnd() = V()
+
+    fun startReplaceableGroup(key: Int) = a0(key)
+
+    fun endReplaceableGroup() = p(false)
+
+    /** The value of [local] here. */
+    fun consume(local: Any?): Any? = j(local)
+
+    // --- slots ---
+
+    /** The next remembered value of the current group, or [n_2.a] when there is none yet. */
+    fun P(): Any? {
+        val g = group
+        g.lastRead = g.cursor
+        if (g.cursor < g.entries.size && g.entries[g.cursor] !is Group) return g.entries[g.cursor++]
+        g.entries.add(g.cursor++, n_2.a)
+        return n_2.a
+    }
+
+    /** Stores [value] in the slot that [P] last returned, or in a new slot here when nothing was read. */
+    fun l0(value: Any?) {
+        val g = group
+        if (g.lastRead < 0 || g.lastRead != g.cursor - 1) {
+            g.entries.add(g.cursor++, n_2.a)
+            g.lastRead = g.cursor - 1
+        }
+        val i = g.lastRead
+        g.lastRead = -1
+        val old = g.entries[i]
+        g.entries[i] = value
+        if (old !== value) {
+            if (old is RememberObserver) forgotten.add(old)
+            if (value is RememberObserver) remembered.add(value)
+        }
+    }
+
+    /** Whether [value] differs from the value seen here last time; stores it. */
+    fun f(value: Any?): Boolean {
+        val old = P()
+        if (old is g_2 || old != value) {
+            l0(value)
+            return true
+        }
+        return false
+    }
+
+    /** Whether [value] is another instance than the one seen here last time; stores it. */
+    fun h(value: Any?): Boolean {
+        val old = P()
+        if (old !== value) {
+            l0(value)
+            return true
+        }
+        return false
+    }
+
+    fun e(value: Long): Boolean = f(value)
+
+    fun e(value: Any?): Boolean = f(value)
+
+    // --- keys and locals ---
+
+    /** Hash of the keys of the open groups, from the root to the current one (a field: Java callers read it so). */
+    @JvmField
+    var T: Long = 0L
+
+    /** Sets [S] and [T] for the group now current. */
+    private fun entered() {
+        S = group.fresh
+        var h = 0L
+        for (g in stack) h = h * 31 + g.key
+        T = h * 31 + group.key
+    }
+
+    /** The composition locals in force here. */
+    fun l(): n1_2 = locals[locals.size - 1]
+
+    fun z(): n1_2 = l()
+
+    /** The value of [local] here. */
+    fun j(local: Any?): Any? = l().get(local as CompositionLocal<*>)
+
+    /** Runs [content] with [values] provided on top of the current locals. */
+    fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
+        locals.add(l().plus(values))
+        try {
+            content()
+        } finally {
+            locals.removeAt(locals.size - 1)
+        }
+    }
+
+    companion object {
+        private val composing = ThreadLocal<s_2?>()
+
+        /** The composer that is composing on this thread, read by the real-named functions. */
+        @JvmStatic
+        var current: s_2?
+            get() = composing.get()
+            private set(value) = composing.set(value)
+
+        /** The composer of the running composition; composable functions need one. */
+        @JvmStatic
+        fun require(): s_2 = current ?: error("Composable called outside of a composition")
+    }
+}

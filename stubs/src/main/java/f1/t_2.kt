@@ -1,0 +1,82 @@
+// Stand-in for Compose runtime's top-level functions under their minified names: state, effects, node updaters, changed flags.
+package f1
+
+import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.runtime.StateValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+object t_2 {
+    /** mutableStateOf. */
+    @JvmStatic
+    fun v(value: Any?): z0_2 = StateValue(value)
+
+    /** The changed flags a restart passes on: kept as given, the stand-in never skips. */
+    @JvmStatic
+    fun E(flags: Int): Int = flags
+
+    /** LaunchedEffect(key1) { block }: launches when entering the composition and when the key changes. */
+    @JvmStatic
+    fun e(composer: s_2, key1: Any?, block: Any?) {
+        val changed = composer.f(key1)
+        val slot = composer.P()
+        if (changed || slot === n_2.a) composer.l0(LaunchedEffectImpl(composer.scope, block))
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    @JvmStatic
+    fun f(key1: Any?, key2: Any?, block: Any?, composer: s_2) {
+        val changed = composer.f(key1) or composer.f(key2)
+        val slot = composer.P()
+        if (changed || slot === n_2.a) composer.l0(LaunchedEffectImpl(composer.scope, block))
+    }
+
+    /** collectAsState: a state holding the flow's latest value, updated while in the composition. */
+    @JvmStatic
+    fun k(flow: StateFlow<*>, composer: s_2): z0_2 {
+        var state = composer.P()
+        if (state === n_2.a) {
+            state = v(flow.value)
+            composer.l0(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val holder = state as z0_2
+        val collect: suspend CoroutineScope.() -> Unit = { flow.collect { holder.value = it } }
+        e(composer, flow, collect)
+        return holder
+    }
+
+    /** rememberUpdatedState: a remembered state that always holds the latest [value]. */
+    @JvmStatic
+    fun z(value: Any?, composer: s_2): z0_2 {
+        var state = composer.P()
+        if (state === n_2.a) {
+            state = v(value)
+            composer.l0(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val holder = state as z0_2
+        holder.value = value
+        return holder
+    }
+
+    /** The value of [local] in [locals]. */
+    @JvmStatic
+    fun w(locals: n1_2, local: Any?): Any? = locals.get(local as androidx.compose.runtime.CompositionLocal<*>)
+
+    /** The hash of the current position in the composition. */
+    @JvmStatic
+    fun r(composer: s_2): Long = composer.T
+
+    /** Sets [value] on the current layout node through [setter]: no nodes in the stand-in. */
+    @JvmStatic
+    fun B(composer: s_2, value: Any?, setter: Any?) {}
+
+    /** Sets the current node's key hash: no nodes in the stand-in. */
+    @JvmStatic
+    fun t(composer: s_2, hash: Int?, setter: Any?) {}
+
+    /** Runs a node's init block: no nodes in the stand-in. */
+    @JvmStatic
+    fun x(composer: s_2, block: Any?) {}
+}

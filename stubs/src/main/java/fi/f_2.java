@@ -1,0 +1,22 @@
+// Stands in for the navigation backstack library's navigator (minified name): finds the backstack of the
+// activity behind a context, kept by the host fragment that the activity added.
+package fi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import com.zhuinden.simplestack.Backstack;
+import ep.a_2;
+
+public class f_2 {
+    public static Backstack u(Context context) {
+        Context current = context;
+        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        if (!(current instanceof Activity)) {
+            throw new IllegalArgumentException("The context [" + context + "] is not an activity's!");
+        }
+        return a_2.of((Activity) current).H;
+    }
+}

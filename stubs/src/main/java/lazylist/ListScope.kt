@@ -1,0 +1,45 @@
+// Stand-in for Compose foundation's LazyListScope: collects the items a lazy list's content declares; the list composes them all in order.
+package lazylist
+
+import f1.s_2
+
+open class ListScope {
+    /** One declared item: [count] entries, their keys, and the composable content. */
+    class Entry(val count: Int, val key: Any?, val content: Any?, val indexed: Boolean)
+
+    val entries = ArrayList<Entry>()
+
+    /** [count] items, each composed with its index. */
+    fun items(count: Int, key: Any?, content: Any?) {
+        entries.add(Entry(count, key, content, true))
+    }
+
+    /** Composes every declared item in order, each in a group of its own. */
+    @Suppress("UNCHECKED_CAST")
+    fun composeAll(composer: s_2) {
+        var n = 0
+        for (e in entries) {
+            for (i in 0 until e.count) {
+                composer.a0(n++)
+                if (e.indexed) (e.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, i, composer, 0)
+                else (e.content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
+                composer.p(false)
+            }
+        }
+    }
+
+    /** The scope item content is composed in. */
+    object ItemScope : k0.j_2
+
+    companion object {
+        /** One item. */
+        @JvmStatic
+        fun item(scope: ListScope, content: Any?) {
+            scope.entries.add(Entry(1, null, content, false))
+        }
+
+        /** [count] items; [mask] marks the arguments left at their defaults. */
+        @JvmStatic
+        fun items(scope: ListScope, count: Int, content: Any?, mask: Int) = scope.items(count, null, content)
+    }
+}

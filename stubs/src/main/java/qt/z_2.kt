@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's KotlinType under its minified name.
+package qt
+
+interface z_2

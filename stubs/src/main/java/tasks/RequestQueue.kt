@@ -1,0 +1,17 @@
+// Stand-in for the downloader library's request queue: the running tasks by id, their dispatcher, cancel.
+package tasks
+
+import java.util.concurrent.ConcurrentHashMap
+import storage.DatabaseHolder
+
+class RequestQueue(val database: DatabaseHolder) {
+    val tasks: MutableMap<Int, DownloadTask> = ConcurrentHashMap()
+    val dispatcher = DownloadDispatcher(this)
+
+    /** Stops the task; its partial file and row go, and its listener hears "Cancelled". */
+    fun cancel(id: Int) {
+        val task = tasks.remove(id) ?: return
+        task.job.cancel()
+        task.callback?.onDownloadError("Cancelled")
+    }
+}

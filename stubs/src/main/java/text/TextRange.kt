@@ -1,0 +1,13 @@
+// Stand-in for Compose text's TextRange: a selection packed as start << 32 | end; the companion reads packed ranges.
+package text
+
+class TextRange(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic fun start(range: Long): Int = (range shr 32).toInt()
+        @JvmStatic fun end(range: Long): Int = (range and 0xFFFFFFFFL).toInt()
+        @JvmStatic fun min(range: Long): Int = minOf(start(range), end(range))
+        @JvmStatic fun max(range: Long): Int = maxOf(start(range), end(range))
+        @JvmStatic fun collapsed(range: Long): Boolean = start(range) == end(range)
+        @JvmStatic fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's depth comparator of layout nodes under its minified name: shallower nodes first, ties by identity.
+package u2
+
+object k {
+    @JvmField
+    val a: Comparator<f0_2> = Comparator { x, y ->
+        val byDepth = x.depth.compareTo(y.depth)
+        if (byDepth != 0) byDepth else System.identityHashCode(x).compareTo(System.identityHashCode(y))
+    }
+}

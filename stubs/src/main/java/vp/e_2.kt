@@ -1,0 +1,4 @@
+// Stand-in for Ktor's logging level under its minified name: ALL logs everything.
+package vp
+
+enum class e_2 { ALL }

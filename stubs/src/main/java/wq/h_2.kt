@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's Lazy under its minified name: value is made on first read and kept.
+package wq
+
+interface h_2 : Lazy<Any?>

@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's collection functions (CollectionsKt) under their minified names: g1 single, V0 joinToString.
+package xq
+
+object n_2 {
+    /** The one element of [list] (single()). */
+    @JvmStatic
+    fun g1(list: List<*>): Any? = list.single()
+
+    /** joinToString; bit n of [mask] leaves argument n (separator, prefix, postfix, transform) at its default. */
+    @JvmStatic
+    fun V0(
+        iterable: Iterable<*>,
+        separator: CharSequence?,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?,
+        mask: Int,
+    ): String = iterable.joinToString(
+        if (mask and 1 != 0 || separator == null) ", " else separator,
+        if (mask and 2 != 0 || prefix == null) "" else prefix,
+        if (mask and 4 != 0 || postfix == null) "" else postfix,
+        transform = if (mask and 32 != 0) null else transform,
+    )
+}
