@@ -461,7 +461,7 @@ class CourseScreen : ComposeFragment() {
                 composer.a0(486793832)
                 // Indices come from pr.g_2 and are used directly against tabs and selectedTab, so
                 // both must cover the same range; tabs holds three entries, 0 to 2.
-                val iterator = pr.g_2().iterator() as pr.f_2
+                val iterator = pr.g_2(0, 2, 1).iterator() as pr.f_2
                 while (iterator.c) {
                     val index = iterator.nextInt()
                     // Selection is decided by comparing the view model index with the loop index,
@@ -567,7 +567,7 @@ class CourseScreen : ComposeFragment() {
                 f1.t_2.x(composer, u2.f_2.a())
                 f1.t_2.B(composer, railNodeModifier, u2.f_2.e())
                 composer.a0(2122898673)
-                val iterator = pr.g_2().iterator() as pr.f_2
+                val iterator = pr.g_2(0, 2, 1).iterator() as pr.f_2
                 while (iterator.hasNext()) {
                     val index = iterator.nextInt()
                     val selected = (selectedTabState.value as Number).toInt() == index

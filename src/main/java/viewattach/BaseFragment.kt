@@ -23,6 +23,14 @@ abstract class BaseFragment : Fragment {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         createView(inflater, container) ?: super.onCreateView(inflater, container, savedInstanceState)
+
+    /** Called from [onViewCreated] with the screen's view, once it is made. */
+    open fun onViewReady(view: View) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady(view)
+    }
 }
 
 /** The same base under the names the keys use for the fragment they make. */

@@ -213,13 +213,13 @@ class d1 private constructor(
                 val transform = first as DispatchFunction
                 val currentSource = third as Ref.ObjectRef<Any?>
                 val result = second as k0_2
-                val newSource = transform.invoke(p1) as h0_2?
+                val newSource = transform.invoke(p1) as h0_2<*>?
                 val previous = currentSource.element
                 // When the same source comes back, nothing is re-added, so repeated calls with an
                 // unchanged source are no-ops.
                 if (previous !== newSource) {
                     if (previous != null) {
-                        val removed = result.l.b(previous as h0_2) as j0_2?
+                        val removed = result.l.b(previous as h0_2<*>) as j0_2?
                         if (removed != null) {
                             removed.a.i(removed)
                         }
@@ -993,7 +993,7 @@ class d1 private constructor(
             }
 
             11 -> {
-                val liveData = first as h0_2
+                val liveData = first as h0_2<*>
                 val owner = third as z_2
                 val state = second as ValueState
                 // Observes the live data with the owner and returns a disposal action that removes

@@ -106,8 +106,8 @@ class MediaTaskLambda(val captured: Any?, completion: Continuation<Any?>?, val i
                 Intrinsics.throwUninitializedPropertyAccessException((String(name, StandardCharsets.UTF_8) as java.lang.String).intern())
                 throw NullPointerException()
               }
-              1 -> { (receiver as h0_2).f(captured as l); Unit }
-              2 -> { (receiver as h0_2).i(captured as m0_2); Unit }
+              1 -> { (receiver as h0_2<*>).f(captured as l); Unit }
+              2 -> { (receiver as h0_2<*>).i(captured as m0_2); Unit }
               3 -> {
                 val scopeImpl = captured as LifecycleCoroutineScopeImpl
                 val lifecycle = scopeImpl.lifecycle

@@ -37,7 +37,7 @@ class TrueTimeSyncer(
                     CoroutineScopes.launch(
                         b.scope as Job,
                         NamedThread("TrueTime-Syncer"),
-                        androidx.lifecycle.b_2(b, null, 21),
+                        androidx.lifecycle.b_2(b, 21),
                         2
                     )
                 } catch (e: Exception) {

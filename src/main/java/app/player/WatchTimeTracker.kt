@@ -27,7 +27,7 @@ class WatchTimeTracker(
 
     override fun onStart() {
         job = StoredEntry.launch(scope, null,
-            b_2(this, null, 15),
+            b_2(this, 15),
             3
         )
     }

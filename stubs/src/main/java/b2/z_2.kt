@@ -8,8 +8,10 @@ object z_2 {
         override fun toString() = "RectangleShape"
     }
 
-    /** A rectangle in floats: g tells whether it overlaps another, a whether it holds a packed offset, b is its center. */
+    /** A rectangle in floats (also androidx.compose.ui.geometry.Rect): g tells whether it overlaps another, a whether it holds a packed offset, b is its center. */
     class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+        val topLeft: androidx.compose.ui.geometry.Offset get() = androidx.compose.ui.geometry.Offset(left, top)
+
         fun g(other: Rect): Boolean = right > other.left && other.right > left && bottom > other.top && other.bottom > top
 
         fun a(offset: Long): Boolean {

@@ -1,10 +1,13 @@
-// Stand-in for Compose text's decoration and foreground styles.
+// Stand-in for Compose text's decoration (also androidx.compose.ui.text.style.TextDecoration: mask 1 underline) and foreground styles.
 package style
 
 class TextDecoration(@JvmField val mask: Int) {
     companion object {
         @JvmField
         val none = TextDecoration(0)
+
+        @JvmField
+        val Underline = TextDecoration(1)
     }
 }
 

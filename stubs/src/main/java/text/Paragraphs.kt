@@ -17,7 +17,12 @@ class MultiParagraph(
     @JvmField val height: Float = 0f,
     @JvmField val didExceedMaxLines: Boolean = false,
     @JvmField val paragraphInfoList: List<ParagraphInfo> = emptyList(),
+    /** The offset where each line starts, in order: one line unless the layout broke it. */
+    @JvmField val lineStarts: IntArray = intArrayOf(0),
 ) {
+    /** The line holding the character at [offset]. */
+    fun getLineForOffset(offset: Int): Int = lineStarts.indexOfLast { it <= offset }.coerceAtLeast(0)
+
     companion object {
         /** Paints [paragraph] with a brush: nothing is drawn in the stand-in. */
         @JvmStatic

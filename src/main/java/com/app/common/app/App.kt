@@ -108,7 +108,7 @@ class App : Application() {
         globalServices = ByteBlocksWithNames(Settings3(builder))
 
         // Launch the app module's work in the task queue's scope
-        g0_2.A(taskQueue, null, androidx.lifecycle.b_2(appModuleService, null, 20), 3)
+        g0_2.A(taskQueue, null, androidx.lifecycle.b_2(appModuleService, 20), 3)
 
         iw.a_2.a.R("Version")
 

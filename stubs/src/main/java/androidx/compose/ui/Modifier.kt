@@ -21,3 +21,6 @@ class ModifierElement(val name: String, vararg val values: Any?) : q_2 {
 class ComposedModifier(val factory: Any?) : q_2 {
     override fun toString() = "composed"
 }
+
+/** Modifier.composed: [factory] builds the elements where the modifier is composed (u1.a_2.a). */
+fun Modifier.composed(factory: Modifier.() -> Modifier): Modifier = u1.a_2.a(this, factory)

@@ -10,7 +10,7 @@ object c_2 {
 
     /** Shows [message] as a short toast over the fragment's activity, if it has one. */
     @JvmStatic
-    fun V(fragment: android.app.Fragment, message: String) {
+    fun V(fragment: androidx.fragment.app.Fragment, message: String) {
         val activity = fragment.activity ?: return
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }

@@ -63,6 +63,13 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = h0.g1_2.c(this, frac
 
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = h0.g1_2.b(this, fraction)
 
+fun Modifier.size(size: Dp): Modifier = h0.g1_2.g(this, size)
+
+fun Modifier.height(height: Dp): Modifier = h0.g1_2.d(this, height)
+
+/** A width of at least [min] and at most [max] dp (NaN: no bound). */
+fun Modifier.widthIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = then(ModifierElement("widthIn", min, max))
+
 fun Modifier.padding(all: Dp): Modifier = h0.b_2.m(this, all)
 
 fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier = h0.b_2.n(this, horizontal, vertical)
