@@ -13,7 +13,6 @@ import app.StateProvider
 import unnamed.ServiceBackstackState
 import buffers.BufferUtils
 import collectors.ItemCollector
-import dashboard.UpdateViewModel
 import events.EventsTask
 import gesture.GestureState
 import home.HomeScreen
@@ -49,7 +48,6 @@ import splash.SplashViewModel
 import stream.SourceReadChannel
 import compose.Loading
 import ui.Screen
-import update.UpdateChecker
 import welcome.WelcomeScreen
 import work.ItemsTask
 
@@ -133,7 +131,7 @@ class b_2(
             7 -> {
                 val prefs = (capturedArg as PreferencesRepository).dataStore.data.firstOrNull()
                 // A null first value or an empty stream gives an empty map.
-                prefs?.asMap() ?: emptyMap()
+                prefs?.asMap() ?: emptyMap<androidx.datastore.preferences.core.Preferences.Key<*>, Any>()
             }
             8 -> {
                 val state = capturedArg as GestureState
@@ -228,9 +226,9 @@ class b_2(
                 Unit
             }
             19 -> {
-                val info = UpdateChecker.check()
+                val info = app.watermark.PdfService().fetchUpdateInfo()
                 if (info != null) {
-                    (capturedArg as UpdateViewModel).updateInfo.post(info)
+                    (capturedArg as app.ui.SessionViewModel).updateState.postValue(info)
                 }
                 Unit
             }

@@ -43,7 +43,7 @@ import tasks.TaskRunnable
 /**
  * Several small suspend lambdas sharing one class; [index] selects which body runs.
  */
-class MediaTaskLambda(val captured: Any?, completion: Continuation<Any?>?, val index: Int) :
+internal class MediaTaskLambda(val captured: Any?, completion: Continuation<Any?>?, val index: Int) :
     SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
     var receiver: Any? = null
 

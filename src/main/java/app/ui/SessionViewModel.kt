@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
 
 // ViewModel backing the session UI: exposes user + config data and a result payload.
 class SessionViewModel(sp: ServiceRegistry) : ViewModel() {
+    constructor() : this(ServiceRegistry.global)
+
     /**
      * Lazy, so the registry lookup runs on first use, which is the first mapping of resultData.
      */
@@ -29,7 +31,7 @@ class SessionViewModel(sp: ServiceRegistry) : ViewModel() {
     val deviceInfoProvider: DeviceInfoProvider = sp.locator.getService(DeviceInfoProvider::class.java.name) as DeviceInfoProvider
     val userService: UserService = sp.locator.getService(UserService::class.java.name) as UserService
 
-    val currentState: MutableLiveData<Any?> = MutableLiveData(null)
+    val updateState: MutableLiveData<Any?> = MutableLiveData(null)
 
     val resultData: LiveData<Any?>
 

@@ -38,7 +38,7 @@ class App : Application() {
     lateinit var globalServices: ByteBlocksWithNames
 
     val scopeProvider = EventSource()
-    val defaultScope = scopeProvider
+    val appEvents = scopeProvider
     val registry = ProcessDataSerializers(26)
 
     companion object {
@@ -96,7 +96,8 @@ class App : Application() {
             d0_2::class.java to coroutineScope,
             TaskQueue::class.java to taskQueue,
             WatchProgressStore::class.java to WatchProgressStore(this),
-            AppModule::class.java to appModuleService
+            AppModule::class.java to appModuleService,
+            compose.Navigator::class.java to compose.Navigator(com.google.firebase.auth.FirebaseAuth.getInstance())
         )
 
         // Register all services
@@ -106,6 +107,7 @@ class App : Application() {
 
         // Build final service container
         globalServices = ByteBlocksWithNames(Settings3(builder))
+        app.util.ServiceRegistry.global = app.util.ServiceRegistry(globalServices.a)
 
         // Launch the app module's work in the task queue's scope
         g0_2.A(taskQueue, null, androidx.lifecycle.b_2(appModuleService, 20), 3)
