@@ -61,7 +61,7 @@ class ChapterListLambdas(
                 composer.a0(-465976044)
                 composer.a0(-1190832015)
                 val t = composer.P()
-                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.f(composer) else t) as f0.i_2
+                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.createHolder(composer) else t) as f0.i_2
                 composer.p(false)
                 // Variants 1 to 3 differ only in the chapter item type and the kind code 1, 2 or 3
                 // that the click action receives.
@@ -76,7 +76,7 @@ class ChapterListLambdas(
                 composer.a0(-465976044)
                 composer.a0(-1190832015)
                 val t = composer.P()
-                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.f(composer) else t) as f0.i_2
+                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.createHolder(composer) else t) as f0.i_2
                 composer.p(false)
                 val semantics = b0.p_2.h(scope, focusRequester, null, false, null, ChapterItemClickAction(arg0 as List<*>, arg1 as ChapterNotes, arg2 as kr.k, 2), 28)
                 composer.p(false)
@@ -89,7 +89,7 @@ class ChapterListLambdas(
                 composer.a0(-465976044)
                 composer.a0(-1190832015)
                 val t = composer.P()
-                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.f(composer) else t) as f0.i_2
+                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.createHolder(composer) else t) as f0.i_2
                 composer.p(false)
                 val semantics = b0.p_2.h(scope, focusRequester, null, false, null, ChapterItemClickAction(arg0 as List<*>, arg1 as ChapterVideo, arg2 as kr.k, 3), 28)
                 composer.p(false)
