@@ -43,7 +43,7 @@ import app.player.VdoScreen
 import app.player.VideoScreen
 import quiz2.QuizScreen
 import quiz2.QuizDestination as ScreenRestorer
-import login.LoginKey as Screen
+import login.LoginScreenKey as Screen
 import app.course.ui.ContentTab
 import app.video.BunnyVideoPlayerScreen
 

@@ -29,7 +29,7 @@ import java.io.InputStreamReader
 import java.util.ArrayList
 import java.util.LinkedList
 import java.util.Locale
-import login.LoginKey
+import login.LoginScreenKey as LoginKey
 import main.AheadOfTimeBackListener
 import main.EventCallback
 import app.ui.SessionViewModel
