@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.util.t_2
 import compose.BaseDestination
-import compose.ScreenDeps
+import app.connectivity.DeviceInfoProvider as ScreenDeps
 
 class ForgotPasswordDestination(flag: Boolean) : BaseDestination(flag) {
 

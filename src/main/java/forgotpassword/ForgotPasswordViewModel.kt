@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.firebase.auth.FirebaseAuth
 import qr.h0_2
 import compose.BaseViewModel
-import compose.ScreenDeps
+import app.connectivity.DeviceInfoProvider as ScreenDeps
 import xq.v_2
 
 class ForgotPasswordViewModel(val backstack: dp.h_2, val service: ScreenDeps?) : BaseViewModel() {

@@ -37,11 +37,11 @@ class ScreenRecomposer(
             }
             1 -> {
                 val user = first as UserInfo
-                val state = second as unnamed.UserSectionState
-                val actions = third as unnamed.UserSectionActions
-                val featureFlags = fourth as rb.FeatureFlags
+                val state = second as unnamed.ServiceLocator
+                val actions = third as unnamed.ProfileActions
+                val featureFlags = fourth as compose.LabelledFlags
                 val composer = p1 as s_2
-                bw.UserComposables.UserSection(user, state, actions, featureFlags, composer, t_2.E(changed or 1))
+                bw.AccountScreen.Content(user, state, actions, featureFlags, composer, t_2.E(changed or 1))
             }
             2 -> {
                 val modifier = first as q_2

@@ -1003,7 +1003,7 @@ class OfflineDatabase : IndexedLabel, TextSource, PopupPositioner, z0_2<Any?, An
     override fun onRequestReplaced(requestName: String, requestId: Long, startTime: Long, endTime: Long) {
         val pending = target as EnumLookup
         try {
-            val status = Status(2103, null, null, null)
+            val status = Status(2103, null, null)
             // The replaced request finishes with status 2103. A result already set is only logged,
             // so listeners are still notified.
             pending.setResult(RequestResult(status, 1))
@@ -1021,7 +1021,7 @@ class OfflineDatabase : IndexedLabel, TextSource, PopupPositioner, z0_2<Any?, An
     override fun onRequestCompleted(requestName: String, requestId: Long, statusCode: Int, data: Any?, startTime: Long, endTime: Long) {
         val pending = target as EnumLookup
         try {
-            val status = Status(statusCode, null, null, null)
+            val status = Status(statusCode, null, null)
             // The result carries the caller's status code; a second result is logged, not thrown.
             pending.setResult(RequestResult(status, 2))
         } catch (e: IllegalStateException) {

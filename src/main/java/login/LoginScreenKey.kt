@@ -3,13 +3,13 @@ package login
 import android.os.Parcel
 import android.os.Parcelable
 import app.pdf.work.b_2
-import compose.Router
+import app.config.ConfigService as Router
 import compose.ScreenKey
 import app.connectivity.DeviceInfoProvider
 import app.util.h_2
 import app.util.t_2
 import viewattach.p_2
-import user.UserService
+import app.user.UserService
 
 /**
  * Key for the login screen; it builds the fragment and registers the view model that the fragment

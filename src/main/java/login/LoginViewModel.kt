@@ -2,10 +2,10 @@ package login
 
 import androidx.lifecycle.l0_2
 import compose.BaseViewModel
-import compose.Router
+import app.config.ConfigService as Router
 import app.connectivity.DeviceInfoProvider
 import app.util.h_2
-import user.UserService
+import app.user.UserService
 
 /**
  * Holds the screen state; fields start empty and errors starts as an empty list, so no error

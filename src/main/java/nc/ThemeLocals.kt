@@ -1,4 +1,7 @@
 package nc
 
-/** The app's theme locals under the package some screens use. */
-typealias ThemeLocals = theme.ThemeLocals
+/** The app's theme locals under the package some screens use: the same locals as theme.ThemeLocals. */
+object ThemeLocals {
+    @JvmField
+    val LocalAppColors = theme.LocalAppColors
+}

@@ -1,7 +1,7 @@
 package theme
 
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
 import com.app.common.ui.theme.AppColors
 
 /** The app's colours in force; the defaults until a screen provides others. */
-val LocalAppColors = staticCompositionLocalOf { AppColors(0xFF3F51B5, 0xFF9E9E9E) }
+object LocalAppColors : ProvidableCompositionLocal<AppColors>({ AppColors(0xFF3F51B5, 0xFF9E9E9E) })

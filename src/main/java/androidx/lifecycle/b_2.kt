@@ -74,7 +74,7 @@ class b_2(
     suspend fun run(input: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val f = capturedArg as ServiceBackstackState
+                val f = capturedArg as f_2
                 delay(5000L)
                 // After the 5 s grace period, the job is cancelled only if c is still zero or
                 // below.
@@ -203,7 +203,7 @@ class b_2(
                 }
             }
             16 -> {
-                coroutineScope(MediaTaskLambda(capturedArg as MediaPlayerHost, null, 13))
+                coroutineScope(MediaTaskLambda(capturedArg as MediaPlayerHost, null, 13) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             17 -> {

@@ -18,7 +18,7 @@ import contextmenu.MenuItem
 import contextmenu.MenuKeys
 import contextmenu.MenuSeparator
 import contextmenu.MenuState
-import courses.AnswerItemContent
+import app.signup.ListItemContent as AnswerItemContent
 import courses.HeaderContent
 import courses.KeyLambda
 import disposal.DisposeAction

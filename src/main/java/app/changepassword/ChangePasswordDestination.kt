@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.zhuinden.simplestack.ServiceBinder
 import compose.Destination
 import compose.Navigator
-import services.UserService
+import app.user.UserService
 import viewattach.Screen
 
 class ChangePasswordDestination(flag: Boolean) : Destination(flag) {

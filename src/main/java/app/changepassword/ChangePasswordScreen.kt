@@ -37,6 +37,7 @@ import components.PrimaryButton
 import compose.ComposeFragment
 import inputs.AppTextField
 import theme.LocalAppColors
+import widgets.VisibilityToggle as PasswordVisibilityIcon
 import unnamed.CourseActionHandler
 import unnamed.ProfileActions
 

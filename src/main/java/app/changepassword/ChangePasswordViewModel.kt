@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.Backstack
 import compose.BaseViewModel
 import compose.Navigator
-import services.UserService
+import app.user.UserService
 
 class ChangePasswordViewModel(
     val service: UserService,

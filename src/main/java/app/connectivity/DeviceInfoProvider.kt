@@ -6,6 +6,14 @@ import com.app.common.utils.DeviceInfo
 
 class DeviceInfoProvider(val context: Context) {
 
+    /** This device's details, read again by [refresh]. */
+    var deviceInfo = getDeviceInfo()
+        private set
+
+    suspend fun refresh() {
+        deviceInfo = getDeviceInfo()
+    }
+
     companion object {
         @JvmStatic
         fun getDeviceInfo(): DeviceInfo {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import session.SessionEvent
+import ui.AccountStatus as SessionEvent
 
 /**
  * Bound function references sharing one class, selected by [kind].
@@ -18,6 +18,9 @@ class MultiCallback(
     val kind: Int,
     private val receiver: Any?
 ) : (Any?) -> Any? {
+    /** The form of a bound method reference: the receiver and the kind select the call. */
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(kind, receiver)
+
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {

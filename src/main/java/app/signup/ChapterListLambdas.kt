@@ -8,7 +8,7 @@ import com.app.common.data.models.ChapterMCQ
 import com.app.common.data.models.ChapterNotes
 import com.app.common.data.models.ChapterVideo
 
-import content.StateContent
+import widgets.VisibilityToggle as StateContent
 
 import f1.s_2
 import f1.t_2
@@ -21,7 +21,7 @@ import h0.w0_2
 
 import o0.i0_2
 
-import quiz.QuizScoreState
+import quiz2.QuizResultScreen as QuizScoreState
 
 import unnamed.ProtoSizeUtil
 

@@ -1,7 +1,7 @@
 package app.signup
 
 import android.provider.Settings
-import ec.ScreenKey
+import unnamed.ServiceBackstackState as ScreenKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext

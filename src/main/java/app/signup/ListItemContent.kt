@@ -21,7 +21,7 @@ import unnamed.CourseActionHandler
  * other value a graded quiz question. items is indexed by the row index, so it must match the list
  * the rows came from.
  */
-class ListItemContent(val kind: Int, val context: Any?, val items: List<Any?>) : kr.p_2<Any?, Any?, Any?, Any?, Any?> {
+class ListItemContent(val kind: Int, val context: Any?, val items: List<Any?>) : kr.p_2 {
     override fun g(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {

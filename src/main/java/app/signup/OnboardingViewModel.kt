@@ -6,11 +6,11 @@ import androidx.lifecycle.map
 import kotlinx.coroutines.launch
 import app.connectivity.DeviceInfoProvider
 import com.app.common.data.schools.School
-import rb.Analytics
+import compose.LabelledFlags as Analytics
 import compose.BaseViewModel
-import tb.UserService
+import app.user.UserService
 import unnamed.MultiCaseAction
-import wb.Navigator
+import app.config.ConfigService as Navigator
 
 class OnboardingViewModel(
     val repository: UserService,

@@ -7,10 +7,10 @@ import com.zhuinden.simplestack.ServiceBinder
 import com.zhuinden.simplestackextensions.servicesktx.add
 import com.zhuinden.simplestackextensions.servicesktx.lookup
 import app.connectivity.DeviceInfoProvider
-import controller.ThemeController
-import core.BaseKey
-import repository.SignUpRepository
-import session.UserService
+import compose.LabelledFlags as ThemeController
+import compose.Destination as BaseKey
+import app.config.ConfigService as SignUpRepository
+import app.user.UserService
 
 /**
  * Navigation key for the sign-up flow; it registers the onboarding view model in its service scope

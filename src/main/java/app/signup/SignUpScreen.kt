@@ -44,7 +44,7 @@ import components.BackButton
 import components.CustomButton
 import components.LoadingOverlay
 import components.StateSelector
-import controller.ThemeController
+import compose.LabelledFlags as ThemeController
 import compose.ComposeFragment
 import theme.LocalAppColors
 

@@ -262,7 +262,7 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
         }
         newKey.toString()
         xm.c_2.D()
-        val stateChanger: q0_2 = activity.fragmentStateChanger
+        val stateChanger: q0_2 = activity.fragmentAdapter
         val fragmentManager: e0 = stateChanger.d as f0_2
         // Pending fragment transactions are run first; if the manager is mid-state, the change is
         // posted to run later unless the manager is already destroyed.

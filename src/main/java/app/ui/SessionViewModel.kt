@@ -11,9 +11,20 @@ import app.common.bridge.CallbackHolder
 import app.config.ConfigService
 import app.connectivity.DeviceInfoProvider
 import app.crypto.Align
-import app.log.Logger
+import logging.Logger
 import app.user.UserService
+import app.lambdas.LambdaDispatcher
 import app.util.ServiceRegistry
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import compose.FailedResult
+import compose.LabelledFlags
+import compose.Loading
+import compose.ResourceState
+import compose.Success
+import ui.AccountStatus
 import kotlinx.coroutines.launch
 
 // ViewModel backing the session UI: exposes user + config data and a result payload.
@@ -34,6 +45,30 @@ class SessionViewModel(sp: ServiceRegistry) : ViewModel() {
     val updateState: MutableLiveData<Any?> = MutableLiveData(null)
 
     val resultData: LiveData<Any?>
+
+    /** The feature flags that decide whether an account counts as approved. */
+    val lazyHelper = lazy { sp.locator.getService(LabelledFlags::class.java.name) as LabelledFlags }
+
+    /** The signed-in user's account, from their record under the configured school (SchoolsData/<id>/Users/<uid>). */
+    val accountStatus: LiveData<AccountStatus> = Align.combine(userService.currentUser, configService.configData)
+        .switchMap { (user, schoolId) -> userRecord(user?.uid, schoolId) }
+        .map { LambdaDispatcher(this, 10).invoke(it) as AccountStatus }
+
+    private fun userRecord(uid: String?, schoolId: String?): LiveData<ResourceState<DataSnapshot>> {
+        val record = MutableLiveData<ResourceState<DataSnapshot>>(Loading)
+        if (uid == null || schoolId == null) return record
+        FirebaseDatabase.getInstance().getReference("SchoolsData").child(schoolId).child("Users").child(uid)
+            .addValueEventListener(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) {
+                    record.value = Success(snapshot)
+                }
+
+                override fun onCancelled(error: DatabaseError) {
+                    record.value = FailedResult(error.message, error.toException())
+                }
+            })
+        return record
+    }
 
     init {
         Logger.tree.log()

@@ -8,6 +8,15 @@ import app.core.TaskQueue
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.snapshots
+import com.google.firebase.functions.FirebaseFunctions
+import com.app.common.data.schools.School
+import compose.FailedResult
+import compose.ResourceState
+import core.DataResult
+import core.Success
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.tasks.await
 
 /**
  * The signed-in user's account and data: Firebase Auth and the Realtime Database, with the app's
@@ -28,4 +37,34 @@ class UserService(val configService: ConfigService, val taskQueue: TaskQueue, va
     /** The user's data as the session screen combines it with the configuration. */
     val userData: LiveData<FirebaseUser?>
         get() = user
+
+    /** The schools that a user can sign up under (SchoolsData/<id>), as the sign-up picker lists them. */
+    suspend fun fetch(): DataResult = try {
+        val schools = dbManager.getReference("SchoolsData").snapshots.first().children.map {
+            School(it.key!!, it.child("name").value as? String ?: "", it.child("visible").value as? Boolean ?: true)
+        }
+        Success(schools)
+    } catch (e: Exception) {
+        compose.Failure(e.message ?: "Something Went Wrong", e)
+    }
+
+    /**
+     * Registers the signed-in user ([idToken]) with the sign-up form's fields and this device
+     * (its ANDROID_ID and details) through the registerUser callable; the server keeps the record.
+     */
+    suspend fun register(
+        name: String, email: String, countryCode: String, universityId: String, password: String,
+        deviceId: String?, deviceInfo: Any?, idToken: String,
+    ): ResourceState<Unit> = try {
+        FirebaseFunctions.getInstance().getHttpsCallable("registerUser").call(
+            mapOf(
+                "name" to name, "email" to email, "countryCode" to countryCode, "universityID" to universityId,
+                "password" to password, "deviceId" to deviceId, "deviceInfo" to deviceInfo?.toString(),
+                "idToken" to idToken, "schoolId" to configService.currentId(),
+            )
+        ).await()
+        compose.Success(Unit)
+    } catch (e: Exception) {
+        FailedResult(e.message ?: "Something Went Wrong", e)
+    }
 }

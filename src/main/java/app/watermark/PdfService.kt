@@ -29,7 +29,7 @@ class PdfService {
             Logger.debug()
             // A missing snapshot yields a null result rather than an error.
             if (snapshot.exists()) {
-                SuccessResult(snapshot.getValue(PdfService()))
+                SuccessResult(snapshot.getValue(UpdateInfo::class.java))
             } else {
                 SuccessResult(null)
             }
@@ -42,7 +42,7 @@ class PdfService {
         }
 
         return when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val data = result.data
                 Objects.toString(data)
                 Logger.debug()

@@ -6,9 +6,17 @@ object s_2 {
     @JvmField
     val b: Long = z_2.d(0xFF000000L)
 
+    /** Gray. */
+    @JvmField
+    val c: Long = z_2.d(0xFF888888L)
+
     /** White. */
     @JvmField
     val d: Long = z_2.d(0xFFFFFFFFL)
+
+    /** Red. */
+    @JvmField
+    val e: Long = z_2.d(0xFFFF0000L)
 
     /** Transparent. */
     @JvmField

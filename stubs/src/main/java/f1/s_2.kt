@@ -181,6 +181,10 @@ open class s_2(
     /** The value of [local] here. */
     fun consume(local: Any?): Any? = j(local)
 
+    /** The value of [local] here, typed as the local. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(local: androidx.compose.runtime.CompositionLocal<T>): T = j(local) as T
+
     // --- slots ---
 
     /** The next remembered value of the current group, or [n_2.a] when there is none yet. */
@@ -230,6 +234,8 @@ open class s_2(
     }
 
     fun e(value: Long): Boolean = f(value)
+
+    fun d(value: Int): Boolean = f(value)
 
     fun e(value: Any?): Boolean = f(value)
 

@@ -125,18 +125,18 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, ignored: Any?) : (Any?
     }
     9 -> {
       (receiver as MainActivity); val info = value as UpdateInfo?
-      var required = info != null && info.isUpdateRequired
+      var required = info != null && info.isUpdateRequired()
       // A null info hides the prompt.
-      receiver.binding.container.visibility = if (required) View.VISIBLE else View.GONE
+      receiver.updateDialogBinding.container.visibility = if (required) View.VISIBLE else View.GONE
       if (required) {
         // The non-null assertion holds because required is false whenever info is null.
-        receiver.binding.titleView.text = info!!.title
-        receiver.binding.bodyView.text = info.body
-        receiver.binding.buttonView.text = info.buttonText
+        receiver.updateDialogBinding.titleView.text = info!!.title
+        receiver.updateDialogBinding.bodyView.text = info.body
+        receiver.updateDialogBinding.buttonView.text = info.buttonText
         // The skip button is hidden when the update is forced.
-        receiver.binding.skipView.visibility = if (info.forceUpdate) View.GONE else View.VISIBLE
-        receiver.binding.buttonView.setOnClickListener(ClickActionListener(0, info, receiver))
-        receiver.binding.skipView.setOnClickListener(androidx.mediarouter.app.b_2(receiver, 2))
+        receiver.updateDialogBinding.skipView.visibility = if (info.forceUpdate) View.GONE else View.VISIBLE
+        receiver.updateDialogBinding.buttonView.setOnClickListener(ClickActionListener(0, info, receiver))
+        receiver.updateDialogBinding.skipView.setOnClickListener(androidx.mediarouter.app.b_2(receiver, 2))
       }
       Unit
     }
@@ -159,7 +159,7 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, ignored: Any?) : (Any?
                 null -> AccountStatus.Deleted
                 // A record bound to another device's ANDROID_ID yields AccountIDMismatch; approval
                 // is checked only on a match.
-                Settings.Secure.getString(receiver.networkService.context.contentResolver, Settings.Secure.ANDROID_ID) -> {
+                Settings.Secure.getString(receiver.deviceInfoProvider.context.contentResolver, Settings.Secure.ANDROID_ID) -> {
                   when (user.userApproved(receiver.lazyHelper.value)) {
                     false -> {
                       AccountStatus.Unapproved

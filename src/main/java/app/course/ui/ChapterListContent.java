@@ -1,7 +1,7 @@
 package app.course.ui;
 
 import app.course.CourseDetailViewModel;
-import app.flow.MethodReference;
+import app.flow.MultiCallback;
 
 import chapter.ChapterItems;
 
@@ -81,7 +81,7 @@ public final class ChapterListContent implements FourArgFunction {
             // onQuizClick receives the chapter id when the item is clicked.
             ChapterClickAction chapterClick = new ChapterClickAction(onQuizClick, chapter, 3);
             CourseDetailViewModel courseDetailViewModel = quizHandler;
-            MethodReference quizClickHandler = new MethodReference(1, courseDetailViewModel, CourseDetailViewModel.class, "onQuizClicked", "onQuizClicked(Lcom/app/common/data/models/ChapterQuiz;)V", 0, 5);
+            MultiCallback quizClickHandler = new MultiCallback(1, courseDetailViewModel, CourseDetailViewModel.class, "onQuizClicked", "onQuizClicked(Lcom/app/common/data/models/ChapterQuiz;)V", 0, 5);
 
             // All six optional callback slots are null here, unlike the variants in
             // QuizListContent.

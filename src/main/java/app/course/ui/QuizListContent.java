@@ -1,7 +1,7 @@
 package app.course.ui;
 
 import app.course.CourseDetailViewModel;
-import app.flow.MethodReference;
+import app.flow.MultiCallback;
 
 import chapter.ChapterItems;
 
@@ -95,7 +95,7 @@ public final class QuizListContent implements FourArgFunction {
                     CourseDetailViewModel courseDetailViewModel = quizHandler;
                     // A fresh reference to onQuizClicked is built on every pass; the trailing
                     // number differs per variant.
-                    MethodReference quizClickHandler = new MethodReference(1, courseDetailViewModel, CourseDetailViewModel.class, "onQuizClicked", "onQuizClicked(Lcom/app/common/data/models/ChapterQuiz;)V", 0, 3);
+                    MultiCallback quizClickHandler = new MultiCallback(1, courseDetailViewModel, CourseDetailViewModel.class, "onQuizClicked", "onQuizClicked(Lcom/app/common/data/models/ChapterQuiz;)V", 0, 3);
                     // Variant 0 builds a chapter click with index 1; the index does not change
                     // what it does.
                     ChapterClickAction chapterClick = new ChapterClickAction(onChapterSelected, chapter, 1);
@@ -143,7 +143,7 @@ public final class QuizListContent implements FourArgFunction {
                     composer2.startGroup(-1980096691);
                     boolean completed2 = completedIds.contains(chapter2.getId());
                     CourseDetailViewModel courseDetailViewModel2 = quizHandler;
-                    MethodReference quizClickHandler2 = new MethodReference(1, courseDetailViewModel2, CourseDetailViewModel.class, "onQuizClicked", "onQuizClicked(Lcom/app/common/data/models/ChapterQuiz;)V", 0, 4);
+                    MultiCallback quizClickHandler2 = new MultiCallback(1, courseDetailViewModel2, CourseDetailViewModel.class, "onQuizClicked", "onQuizClicked(Lcom/app/common/data/models/ChapterQuiz;)V", 0, 4);
                     // Variant 1 puts onChapterClick in the seventh slot and onSecondaryClick in
                     // the tenth.
                     ChapterClickAction chapterClick2 = new ChapterClickAction(onChapterSelected, chapter2, 2);
@@ -188,7 +188,7 @@ public final class QuizListContent implements FourArgFunction {
                     composer3.startGroup(-1982342207);
                     boolean completed3 = completedIds.contains(chapter3.getId());
                     CourseDetailViewModel courseDetailViewModel3 = quizHandler;
-                    MethodReference quizClickHandler3 = new MethodReference(1, courseDetailViewModel3, CourseDetailViewModel.class, "onQuizClicked", "onQuizClicked(Lcom/app/common/data/models/ChapterQuiz;)V", 0, 2);
+                    MultiCallback quizClickHandler3 = new MultiCallback(1, courseDetailViewModel3, CourseDetailViewModel.class, "onQuizClicked", "onQuizClicked(Lcom/app/common/data/models/ChapterQuiz;)V", 0, 2);
                     // The default variant puts onChapterClick in the fifth slot and
                     // onSecondaryClick in the eighth.
                     ChapterClickAction chapterClick3 = new ChapterClickAction(onChapterSelected, chapter3, 0);

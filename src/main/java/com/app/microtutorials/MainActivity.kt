@@ -33,13 +33,13 @@ import login.LoginScreenKey as LoginKey
 import main.AheadOfTimeBackListener
 import main.EventCallback
 import app.ui.SessionViewModel
-import navigation.ScreenStateChanger
-import observers.ActivityCallback
+import app.support.ComponentAdapter as ScreenStateChanger
+import app.lambdas.LambdaDispatcher as ActivityCallback
 import parceling.ScreenKeyParceler
-import prefs.PrefsRepository
-import references.MethodReference
-import session.SessionManager
-import settings.SystemSettingsRepository
+import app.config.ConfigService as PrefsRepository
+import app.flow.MultiCallback as MethodReference
+import app.user.UserService as SessionManager
+import app.core.AppModule as SystemSettingsRepository
 import subscriptions.EventSubscription
 
 class MainActivity : j_2() {

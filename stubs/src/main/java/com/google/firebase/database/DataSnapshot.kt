@@ -13,6 +13,15 @@ class DataSnapshot internal constructor(
 
     fun exists(): Boolean = stored != null
 
+    /** [exists], under its short name. */
+    fun a(): Boolean = exists()
+
+    /** The snapshot's node under its short name; its own [a] is the node whose value is [value]. */
+    val a: DataSnapshot get() = this
+
+    /** The value mapped onto the class by field name, as Firestore's documents are. */
+    fun <T> getValue(type: Class<T>): T? = type.cast(com.google.firebase.firestore.Mapper.convert(value, type))
+
     fun child(path: String): DataSnapshot {
         var node: Any? = stored
         for (part in FirebaseDatabase.split(path)) node = (node as? Map<*, *>)?.get(part)

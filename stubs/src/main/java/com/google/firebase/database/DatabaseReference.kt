@@ -42,6 +42,13 @@ class DatabaseReference internal constructor(
         return listener
     }
 
+    /** Reads the node once; the task completes on the main looper. */
+    fun get(): Task<DataSnapshot> {
+        val source = TaskCompletionSource<DataSnapshot>()
+        FirebaseDatabase.main.post { source.setResult(DataSnapshot(this, database.read(path))) }
+        return source.task
+    }
+
     fun addListenerForSingleValueEvent(listener: ValueEventListener) {
         FirebaseDatabase.main.post { listener.onDataChange(DataSnapshot(this, database.read(path))) }
     }

@@ -37,6 +37,9 @@ class FirebaseDatabase internal constructor() {
     /** getReference under its short name. */
     fun c(path: String): DatabaseReference = getReference(path)
 
+    /** getReference under the name some callers use. */
+    fun reference(path: String): DatabaseReference = getReference(path)
+
     /** Marks the instance as in use: settings can no longer change. */
     @Synchronized
     fun ensureInitialized() {

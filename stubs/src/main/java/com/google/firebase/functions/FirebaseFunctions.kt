@@ -24,6 +24,9 @@ class FirebaseFunctions internal constructor() {
     /** getHttpsCallable under its short name. */
     fun a(name: String): HttpsCallableReference = getHttpsCallable(name)
 
+    /** getHttpsCallable under the name some callers use. */
+    fun callable(name: String): HttpsCallableReference = getHttpsCallable(name)
+
     companion object {
         @JvmStatic
         fun getInstance(): FirebaseFunctions = FirebaseApp.getInstance().get(FirebaseFunctions::class.java)
@@ -31,5 +34,9 @@ class FirebaseFunctions internal constructor() {
         /** getInstance under its short name. */
         @JvmStatic
         fun q(): FirebaseFunctions = getInstance()
+
+        /** getInstance under the name some callers use. */
+        @JvmStatic
+        fun instance(): FirebaseFunctions = getInstance()
     }
 }

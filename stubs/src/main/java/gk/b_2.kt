@@ -1,0 +1,11 @@
+// Stand-in for Compose material's filled icons under their minified name: y is the check circle that marks a quiz option.
+package gk
+
+import h2.f_2
+
+object b_2 {
+    private val checkCircle = f_2("Filled.CheckCircle")
+
+    @JvmStatic
+    fun y(): f_2 = checkCircle
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library's text source interface.
+package text
+
+interface TextSource {
+    fun text(): String
+}
