@@ -1,6 +1,7 @@
 package compose
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The app's feature flags service: the university id field at sign-up and forced account
@@ -10,7 +11,7 @@ class LabelledFlags {
 
     val universityIdEnabled = MutableLiveData(false)
 
-    val forcedApprovalEnabled = MutableLiveData(false)
+    val forcedApprovalEnabled = MutableStateFlow(false)
 
     fun isUniversityIdEnabled(): Boolean = universityIdEnabled.value == true
 

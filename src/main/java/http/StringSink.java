@@ -4,5 +4,5 @@ package http;
  * Single-method consumer of a string value.
  */
 public interface StringSink {
-    void accept(String value);
+    void onMessage(String message);
 }

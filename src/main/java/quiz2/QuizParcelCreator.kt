@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.app.common.ui.screens.quiz.QuizResultData
 import com.app.common.ui.screens.quiz.ResultQuestion
 import com.app.common.ui.screens.quiz.UserAnswer
+import kotlinx.parcelize.parcelableCreator
 
 internal class QuizParcelCreator(
     private val kind: Int
@@ -27,13 +28,13 @@ internal class QuizParcelCreator(
                 val qSize = parcel.readInt()
                 val questions = ArrayList<ResultQuestion>(qSize)
                 for (i in 0 until qSize) {
-                    val rq = ResultQuestion.CREATOR.createFromParcel(parcel)
+                    val rq = parcelableCreator<ResultQuestion>().createFromParcel(parcel)
                     questions.add(rq)
                 }
                 val aSize = parcel.readInt()
                 val answers = ArrayList<UserAnswer>(aSize)
                 for (i in 0 until aSize) {
-                    val ua = UserAnswer.CREATOR.createFromParcel(parcel)
+                    val ua = parcelableCreator<UserAnswer>().createFromParcel(parcel)
                     answers.add(ua)
                 }
                 return QuizResultData(firstInt, secondInt, questions, answers)
@@ -41,7 +42,7 @@ internal class QuizParcelCreator(
             1 -> {
                 // QuizResultScreen writes only its result, so the parcel holds a QuizResultData
                 // directly.
-                return QuizResultScreen(QuizResultData.CREATOR.createFromParcel(parcel))
+                return QuizResultScreen(parcelableCreator<QuizResultData>().createFromParcel(parcel))
             }
             2 -> {
                 // A null id would throw here; QuizScreen always writes a non-null quizId.

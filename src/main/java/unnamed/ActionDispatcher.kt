@@ -52,7 +52,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : kr.
             2 -> { val content = target as kr.o_2; val composer = (p1 as f1.s_2); val intValue = p2 as Int; if (composer.S(intValue and 1, (intValue and 3) != 2)) { val fillModifier = g1_2.b(u1.n_2.a, 1.0F); val arrangement = h0.h_2.b; val rowPolicy = c1.a(arrangement, u1.c_2.J, composer, 54); val keyHash = composer.T.hashCode(); val localMap = composer.l(); val modifier = u1.a_2.c(composer, fillModifier); val factory = u2.f_2.b; composer.e0(); if (composer.S) { composer.k(factory) } else { composer.o0() }; f1.t_2.B(composer, rowPolicy, u2.f_2.e); f1.t_2.B(composer, localMap, u2.f_2.d); val setKeyHash = u2.f_2.f; if (composer.S || composer.P() != keyHash) { ProtoSizeUtil.emitIntPair(keyHash, composer, keyHash, setKeyHash) }; f1.t_2.B(composer, modifier, u2.f_2.c); content.a(
             e1_2.a, composer, 6); composer.p(true) } else { composer.V() }; return wq.a0_2.a }
             3 -> { ((target as ChangePasswordScreen).Content( f1.t_2.E(1), p1 as f1.s_2 )); return wq.a0_2.a }
-            4 -> { target as PdfRendererView; PdfRendererView.R; return wq.a0_2.a }
+            4 -> { target as PdfRendererView; return wq.a0_2.a }
             5 -> { ((target as ForgotPasswordScreen).setContentView( f1.t_2.E(1), p1 as f1.s_2 )); return wq.a0_2.a }
             // A char match always has length 1; a negative index yields null.
             6 -> { val delimiters = target as CharArray; val sequence = p1 as CharSequence; val intValue = p2 as Int; val index = bu.k.y0(sequence, delimiters, intValue, false); if (index >= 0) { wq.k(index, 1) } else { null } }
@@ -270,7 +270,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : kr.
                 else { intValue++ }
                 intValue
             }
-            22 -> { (target as jc.d_2).V( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
+            22 -> { (target as app.pager2.PagerScreen).setContentView( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
             23 -> { (target as kc.k).V( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
             24 -> { (target as QuizFragment).FragmentContent( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
             25 -> { (target as QuizResultFragment).FragmentContent( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }

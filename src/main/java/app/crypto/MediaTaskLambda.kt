@@ -137,10 +137,10 @@ internal class MediaTaskLambda(val captured: Any?, completion: Continuation<Any?
               // The block runs in the receiver scope's context and can be interrupted.
               8 -> runInterruptibleInExpectedContext((receiver as CoroutineScope).coroutineContext, captured as () -> Any?)
               9 -> {
-                val state = receiver as State<*>
+                val state = receiver as androidx.datastore.core.State<*>
                 // This is true only for a Data state whose version is not newer than the captured
                 // state's version. For example, versions 3 against 3 give true.
-                state is Data<*> && state.version <= (captured as State<*>).version
+                state is Data<*> && state.version <= (captured as androidx.datastore.core.State<*>).version
               }
               10 -> {
                 val keyNames = (receiver as Preferences).asMap().keys.map { it.name }

@@ -244,7 +244,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 host.invalidate()
             }
 
-            6 -> MaterialButton.a(target as MaterialButton)
+            6 -> a(target as MaterialButton)
             7 -> with(target as PendingRunnable) {
                 val r = pending
                 // The pending runnable runs at most once; it is cleared only after it has run, so

@@ -12,7 +12,7 @@ import database.ServerMarkers
 import dbcore.NodePath
 import dbutil.PathValidator
 import tuples.KeyValuePair
-import user.UserService
+import app.user.UserService
 import util.Uploader
 
 /**

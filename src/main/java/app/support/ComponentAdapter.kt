@@ -1,7 +1,8 @@
 package app.support
 
 import app.media.task.b1
-import app.security.checks.q0_2
+import com.zhuinden.simplestack.StateChange as q0_2
+import com.zhuinden.simplestack.StateChanger
 import app.crypto.o2_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.screens.DataErrorState
 import app.screens.DataLoadedState
 import app.screens.ScreenKey
+import app.screens.isFullscreen
 import app.viewmodel.DataViewModel
 import com.app.microtutorials.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -36,23 +38,25 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import jt.q_2
 import kotlin.jvm.internal.Ref
+import di.K
+import ll.b
 import ll.o_2
 import ms.r_2
 import ms.w_2
 import org.json.JSONException
 import p.e1_2
-import viewattach.e0
-import viewattach.f0_2
 import sg.c0_2
 import sg.d0_2
 import sg.g0_2
 import sg.j0_2
 import sg.p0_2
 import xf.p_2
+import xq.R0
+import ys.g
 import zr.b0_2
 
 class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.internal.f_2, fn.b_2<Any?>, u_2, h1_2,
-    e1_2, OnCompleteListener<Any?>, mh.a_2, mt.e_2, o_2 {
+    e1_2, OnCompleteListener<Any?>, mh.a_2, mt.e_2, o_2, StateChanger {
 
     @JvmField
     val target: Any?
@@ -236,7 +240,9 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
         return target as bg.j_2
     }
 
-    override fun j(stateChange: q0_2, callback: sp.c_2) {
+    override fun handleStateChange(stateChange: q0_2, completionCallback: StateChanger.Callback) = j(stateChange, completionCallback::stateChangeComplete)
+
+    fun j(stateChange: q0_2, callback: sp.c_2) {
         // Same key before and after means nothing to show; the callback still runs so navigation
         // completes.
         if (stateChange.B() == stateChange.C()) {
@@ -262,16 +268,15 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
         }
         newKey.toString()
         xm.c_2.D()
-        val stateChanger: q0_2 = activity.fragmentAdapter
-        val fragmentManager: e0 = stateChanger.d as f0_2
+        val stateChanger = activity.fragmentAdapter
+        val fragmentManager = stateChanger.d
         // Pending fragment transactions are run first; if the manager is mid-state, the change is
         // posted to run later unless the manager is already destroyed.
         try {
-            fragmentManager.y(true)
-            fragmentManager.C()
+            fragmentManager.executePendingTransactions()
         } catch (e: IllegalStateException) {
             // Retry once the fragment manager can run its pending transactions.
-            if (!fragmentManager.H) {
+            if (!fragmentManager.isDestroyed) {
                 (stateChanger.c as Handler).post(fk.b_2(4, stateChanger, stateChange, false))
             }
             // The callback runs on both paths so the navigation queue never stalls.
@@ -492,3 +497,7 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
         (target as mh.l).e(bitmap, 3)
     }
 }
+
+private fun q0_2.B(): Any? = topNewKey()
+
+private fun q0_2.C(): Any? = topPreviousKey()

@@ -15,7 +15,13 @@ import compose.FailedResult
 import compose.ResourceState
 import core.DataResult
 import core.Success
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import com.app.common.data.models.UserInfo
+import compose.Loading
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -67,4 +73,14 @@ class UserService(val configService: ConfigService, val taskQueue: TaskQueue, va
     } catch (e: Exception) {
         FailedResult(e.message ?: "Something Went Wrong", e)
     }
+
+    /**
+     * The signed-in [user]'s record (UserData/<uid>) as it changes: [Loading] first, then its
+     * UserInfo, or null when no one is signed in or no record is stored.
+     */
+    fun observeUserInfo(user: FirebaseUser?, schoolId: String?): Flow<Any?> =
+        if (user == null) flowOf(null)
+        else dbManager.getReference("UserData").child(user.uid).snapshots
+            .map<com.google.firebase.database.DataSnapshot, Any?> { it.getValue(UserInfo::class.java) }
+            .onStart { emit(Loading) }
 }

@@ -441,7 +441,7 @@ class TaggedHolder : CueTimeline, Filter, Continuation<Any?, Any?>, EmojiHandler
      * twice.
      */
     override fun onResponse(call: Call, response: Response) {
-        if (!call.E()) {
+        if (!call.isCanceled()) {
             (this.secondary as Resumption).resumeWith(response)
         }
     }

@@ -1,18 +1,15 @@
-// Stand-in for activity-compose's ManagedActivityResultLauncher under its minified name: launches through the holder's registered launcher; the composition unregisters it.
+// Stand-in for activity-compose's managed result launcher under its minified name: launches through the holder's registered launcher.
 package d
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
 
-class l(private val holder: a_2, private val currentContract: Any? = null) : ActivityResultLauncher<Any?>() {
+class l(@JvmField val holder: a_2) : ActivityResultLauncher<Any?>() {
     override fun launch(input: Any?, options: ActivityOptionsCompat?) = holder.launch(input, options)
 
-    override fun unregister() {
-        throw UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult")
-    }
+    override fun unregister() = holder.unregister()
 
-    @Suppress("UNCHECKED_CAST")
     override fun getContract(): ActivityResultContract<Any?, *> =
-        ((currentContract as? f1.z0_2)?.value ?: currentContract) as ActivityResultContract<Any?, *>
+        (holder.launcher ?: throw IllegalStateException("Launcher has not been initialized")).getContract()
 }

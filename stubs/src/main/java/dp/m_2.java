@@ -14,6 +14,8 @@ public class m_2 {
     public final List<d_2> f = new ArrayList<>();
     /** The completion listeners, told in order after each completed state change. */
     public final List<d_2> i = new LinkedList<>();
+    /** The lock that the read observer takes around j. */
+    public final Object h = new Object();
     /** The attached state changer; null while none is attached. */
     public StateChanger j;
 

@@ -17,6 +17,10 @@ class g0_2 private constructor() {
     }
 
     companion object {
+        /** A cancellation with [message] and [cause] (CancellationException(message, cause)). */
+        @JvmStatic
+        fun a(message: String?, cause: Throwable?): CancellationException = kotlinx.coroutines.CancellationException(message, cause)
+
         /** The main-thread scope (MainScope). */
         @JvmStatic
         fun e(): d0_2 = Scope(MainScope().coroutineContext)

@@ -1,4 +1,11 @@
-// Stand-in for Compose text input's edit-command target type under its minified name (seen only as a lambda argument).
+// Stand-in for Compose text input's TextFieldValue under its minified name: a the text, b the selection (start << 32 | end), c the composition range (null when none).
 package k3
 
-open class v_2
+open class v_2(@JvmField val a: z0.u0_2.Text, @JvmField val b: Long, @JvmField val c: Long? = null) {
+    companion object {
+        /** A copy with [text] and [selection]; bits 1 and 2 of [mask] keep the value's own text and selection. */
+        @JvmStatic
+        fun a(value: v_2, text: z0.u0_2.Text, selection: Long, mask: Int): v_2 =
+            v_2(if (mask and 1 != 0) value.a else text, if (mask and 2 != 0) value.b else selection, value.c)
+    }
+}

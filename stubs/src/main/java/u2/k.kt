@@ -7,4 +7,8 @@ object k {
         val byDepth = x.depth.compareTo(y.depth)
         if (byDepth != 0) byDepth else System.identityHashCode(x).compareTo(System.identityHashCode(y))
     }
+
+    /** The value of [local] for [node] (currentValueOf): the stand-in keeps no node tree, so the running composition's. */
+    @JvmStatic
+    fun <T> h(node: Any?, local: androidx.compose.runtime.CompositionLocal<T>): T = local.current
 }

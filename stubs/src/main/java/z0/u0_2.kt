@@ -1,11 +1,18 @@
-// Stand-in for Compose text's editing buffer under its minified name: the text (g.b) and the selection f (start << 32 | end); b-e find word and line boundaries next to the cursor.
+// Stand-in for Compose text's editing buffer under its minified name: the text (g.b) and the selection f (start << 32 | end), made from text or from a field's value; b-e find word and line boundaries next to the cursor.
 package z0
 
 import java.text.BreakIterator
 
 class u0_2(text: String, @JvmField var f: Long) {
-    /** The buffer's text holder: b is the text. */
-    class Text(@JvmField val b: String)
+    /** The buffer of a field's value; the mapping, layout and remembered column play no part without layout. */
+    constructor(value: k3.v_2, mapping: Any?, layoutResult: Any?, column: Any?) : this(value.a.b, value.b)
+
+    /** The buffer's text holder: b is the text; equal texts are equal. */
+    class Text(@JvmField val b: String) {
+        override fun equals(other: Any?): Boolean = other is Text && other.b == b
+
+        override fun hashCode(): Int = b.hashCode()
+    }
 
     @JvmField
     val g = Text(text)

@@ -44,7 +44,7 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, ignored: Any?) : (Any?
     }
     2 -> {
       (receiver as VdoFragment); (value as Boolean?)
-      val meas_W = receiver.binding.playerView.watermarkView
+      val meas_W = receiver.binding.playerControlView.tvWatermarkText
       val game_V = receiver.binding.root
       // The watermark moves 2 px per call on each axis and reverses when its far edge would pass
       // the root's edge or its offset drops below zero. With a root 1000 wide, a watermark 200
@@ -67,7 +67,7 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, ignored: Any?) : (Any?
     }
     3 -> {
       (receiver as VideoFragment); (value as Boolean?)
-      val meas_W = receiver.binding.watermarkView
+      val meas_W = receiver.binding.tvWatermark
       val game_V = receiver.binding.root
       // Same bounce rule as kind 2, applied to this fragment's watermark.
       if ((meas_W.width + receiver.pendingMessage) > game_V.width) {

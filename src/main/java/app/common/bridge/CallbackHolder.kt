@@ -54,6 +54,7 @@ import layout.FixedPosition
 import layout.Position
 import layout.PositionSource
 import layout.ShiftedPosition
+import listener.DownloadListener
 import loader.LoadTracker
 import loading.ConstantState
 import loading.LoadCallback
@@ -87,7 +88,7 @@ import widgets.NotificationFactory
  * Shared callback holder: [target] is the object that each of the callbacks below works on.
  */
 class CallbackHolder(@JvmField var target: Any?) : MenuCallback, t_2, EventInterceptor, OnCompleteListener<Any?>, TreeVisitor, ResultCallback,
-    TokenChangeListener, ContentMatcher, Continuation<Any?, Any?>, DisplaySource, StringSink {
+    TokenChangeListener, ContentMatcher, Continuation<Any?, Any?>, DisplaySource, StringSink, DownloadListener {
     /**
      * API 30 and above gets the newer controller; older versions fall back to NotificationFactory.
      * Both take the same view and the value 16.
@@ -361,10 +362,21 @@ class CallbackHolder(@JvmField var target: Any?) : MenuCallback, t_2, EventInter
         return VelocityPacker.pack(maxWidth, maxHeight)
     }
 
-    fun onDownloadError(error: String) {
+    override fun onDownloadError(error: String) {
         DelegateHolder.debug(arrayOf<Any>())
         val repo = target as DownloadRepository
 
+        repo.mutableState.j(DownloadState.IDLE)
+    }
+
+    override fun onDownloadProgress(downloadId: Int, progress: Int) {
+        (target as DownloadRepository).mutableState.j(DownloadState.Downloading(progress, downloadId))
+    }
+
+    /** The finished file joins the list and the state goes back to idle. */
+    override fun onDownloadComplete(downloadId: Int) {
+        val repo = target as DownloadRepository
+        repo.loadDownloadedFiles()
         repo.mutableState.j(DownloadState.IDLE)
     }
 

@@ -132,7 +132,7 @@ class MainActivity : j_2() {
         val keyParceler = ScreenKeyParceler()
         val stateClearStrategy = ScreenStateClearStrategy()
         val completionListeners = LinkedList<dp.d_2>()
-        val stateChanger = ScreenStateChanger(this)
+        val stateChanger = ScreenStateChanger(this as Any)
         val globalServices = app.globalServices
         val scopedServices = NavigatorCallbacks(26)
 

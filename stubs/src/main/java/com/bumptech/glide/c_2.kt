@@ -1,7 +1,17 @@
-// Stand-in for the image library's shared helper class, under its short name: shows a short toast, tells tablets apart.
+// Stand-in for the image library's shared helper class, under its short name: shows a short toast, tells tablets apart, makes case-insensitive keys; d is the course screen's year page, leaf texts drawing nothing.
 package com.bumptech.glide
 
 import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import com.app.common.data.models.Course
+import com.app.common.data.models.YearCategory
 
 object c_2 {
     /** Whether [context]'s screen is a tablet's (the screens lay out wider cards there). */
@@ -13,5 +23,24 @@ object c_2 {
     fun V(fragment: androidx.fragment.app.Fragment, message: String) {
         val activity = fragment.activity ?: return
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** [s] as a case-insensitive key (the HTTP client's header map keys). */
+    @JvmStatic
+    fun o(s: String): lq.e_2 = lq.e_2(s)
+
+    /** A year's courses (the course screen's year page): a back row, the year's name, then each course, clicked to open. */
+    @JvmStatic
+    fun d(year: YearCategory, courses: List<*>, onBack: () -> Unit, onCourseClick: (Any?) -> Unit, composer: f1.s_2, changed: Int) {
+        Column(Modifier.fillMaxSize()) {
+            Text("Back", Modifier.padding(16f).clickable { onBack() })
+            Text(year.name, Modifier.padding(horizontal = 16f))
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(courses.size) { index ->
+                    val course = courses[index] as Course
+                    Text(course.name, Modifier.fillMaxWidth().padding(16f).clickable { onCourseClick(course) })
+                }
+            }
+        }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the analytics SDK's event logger: takes one event with its origin, parameters and time.
+package app.metrics
+
+import android.os.Bundle
+
+interface EventSink {
+    fun logEvent(origin: String, name: String, params: Bundle?, intercepted: Boolean, fromUser: Boolean, timestampMillis: Long)
+}

@@ -1,0 +1,4 @@
+// Stand-in name for AndroidX's SimpleArrayMap.
+package collection
+
+typealias SimpleMap = androidx.collection.SimpleArrayMap<Any?, Any?>

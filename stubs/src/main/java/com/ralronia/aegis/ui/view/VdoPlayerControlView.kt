@@ -1,0 +1,15 @@
+// Stand-in for the DRM player SDK's control view: a plain layout over the player it controls (q0).
+package com.ralronia.aegis.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import player.Player
+
+open class VdoPlayerControlView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    /** The player these controls act on; null until one is attached. */
+    @JvmField var q0: Player? = null
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library's executor reference type.
+package dispatch
+
+import java.util.concurrent.Executor
+
+class ExecutorRef(@JvmField val executor: Executor)

@@ -1,0 +1,10 @@
+// Stand-in for Ktor's ByteChannel under its short name, over the real ByteChannel: i flushes what was written (a suspend call taking its continuation).
+package io.ktor.utils.io
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class m_2(@JvmField val channel: ByteChannel = ByteChannel()) {
+    fun i(continuation: Continuation<Any?>): Any? =
+        (suspend { channel.flush() }).startCoroutineUninterceptedOrReturn(continuation)
+}

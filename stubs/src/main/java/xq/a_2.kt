@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's AbstractCollection under its minified name.
+package xq
+
+typealias a_2 = kotlin.collections.AbstractCollection<Any?>
