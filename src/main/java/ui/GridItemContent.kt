@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import com.app.common.data.models.Course
 import f1.s_2
-import unnamed.CourseClickHandler
+import unnamed.CourseActionHandler as CourseClickHandler
+import unnamed.ProfileActions as CourseActions
 
 /**
  * One course cell of the course grid, for the course at the index: its name, and a click hands the

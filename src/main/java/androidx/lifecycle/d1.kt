@@ -84,13 +84,13 @@ import textfield.KeyInputHandler
 import textfield.MenuAction
 import textfield.TextFieldHandler
 import textfield.TextFieldState
-import ui.CourseActions
+import unnamed.ProfileActions as CourseActions
 import ui.GridFooters
 import ui.GridItemContent
 import ui.ItemContent
 import undo.Node
 import unnamed.ActionLambda
-import unnamed.CourseClickHandler
+import unnamed.CourseActionHandler as CourseClickHandler
 
 // One class for several small lambdas; kind selects the body, the other fields hold its captured values.
 class d1 private constructor(

@@ -230,7 +230,7 @@ class DispatchFunction(@JvmField val kind: Int) : kr.k {
                     val dispatcher = ju.m_2.a.f
                     val scope = eu.g0_2.c(di.b_2.O(dispatcher, ar.i_2.a).plus(job))
                     val onSource = unnamed.LiveDataLambda(liveData, 5)
-                    mediator.m = to.f_2(mediator, options, scope, onSource)
+                    mediator.m = androidx.lifecycle.f_2(mediator, options, scope, onSource)
                 } else {
                     val database = ll.h_2.b()
                     // The database call runs before its repo is read.

@@ -1,6 +1,6 @@
 package app.connectivity
 
-import com.bumptech.glide.d_2
+import app.connectivity.CallResult as d_2
 
 data class SuccessResult<out T>(
     val data: T,

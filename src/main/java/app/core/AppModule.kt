@@ -8,6 +8,9 @@ import settings.SettingsRepository
  */
 class AppModule(val application: Application) : SettingsRepository {
 
+    /** The settings' events, which MainActivity subscribes to. */
+    val events = app.crypto.EventSource()
+
     override suspend fun refresh() {
         val prefs = application.getSharedPreferences("default", android.content.Context.MODE_PRIVATE)
         prefs.edit().putLong("settings_refreshed_at", System.currentTimeMillis()).apply()

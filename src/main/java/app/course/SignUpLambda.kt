@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.sp
 import buttons.AppButtons
 import clicks.ClickLambda
 import com.app.common.data.models.YearCategory
-import signup.SignUpActions
+import app.pager2.PagerScreen as SignUpActions
 import signup.SignUpClick
 import unnamed.ClickCallback
-import unnamed.RememberedValues
+import unnamed.ProtoSizeUtil as RememberedValues
 
 class SignUpLambda(private val target: Any?, private val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -49,7 +49,7 @@ class SignUpLambda(private val target: Any?, private val variant: Int) : Functio
                 val value = composer.rememberedValue()
                 // The interaction source is created once and then reused from the remembered slot,
                 // so press state survives recomposition.
-                val interactionSource = (if (value === Composer.Empty) RememberedValues.newInteractionSource(composer) else value) as MutableInteractionSource
+                val interactionSource = (if (value === Composer.Empty) RememberedValues.createHolder(composer) else value) as MutableInteractionSource
                 composer.endReplaceableGroup()
                 val clickableModifier = b0.p_2.h(modifier, interactionSource, null, false, null, ClickLambda(target as ClickCallback, 4), 28)
                 composer.endReplaceableGroup()

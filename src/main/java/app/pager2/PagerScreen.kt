@@ -40,7 +40,7 @@ import ui.ModifierMaterializer
 import ui.Modifiers
 import unnamed.ActionDispatcher
 import unnamed.NodeUpdates
-import unnamed.ProcessDataSerializers
+import unnamed.DispatchingLambda as ProcessDataSerializers
 import util.Preconditions
 
 class PagerScreen : ComposeFragment() {

@@ -51,7 +51,7 @@ class VideoFragment : SimpleStackFragment(R.layout.activity_video) {
             }
         }, 1))
 
-        playerView = view.findViewById(R.id.player_view)
+        playerView = view.findViewById<PlayerView>(R.id.player_view)!!
 
         exoPlayer = ExoPlayer.Builder(requireContext()).build()
         playerView.setPlayer(exoPlayer)

@@ -26,16 +26,17 @@ import f1.w2
 import f3.l0_2
 
 import forms.FormFields
+import app.signup.SignUpHandler as FieldClickAction
 
 import h0.c1
 import h0.g1_2
 
-import handlers.EntryHandler
+import kr.k as EntryHandler
 
 import o0.i0_2
 
-import quiz.QuizAction
-import quiz.QuizScoreState
+import quiz2.QuizAnswerAction as QuizAction
+import quiz2.QuizResultScreen as QuizScoreState
 import quiz2.QuizViewModel
 
 import theme.ThemeLocals
@@ -135,7 +136,7 @@ class CourseFormLambdas(
                 val t = composer.P()
                 // The slot value is created on first composition, when the slot holds the f1.n_2.a
                 // sentinel, and reused afterwards, so the same object survives recomposition.
-                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.f(composer) else t) as f0.i_2
+                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.createHolder(composer) else t) as f0.i_2
                 // Each a0 group start is closed by a p(false), so the two ends here and below must
                 // stay paired with the two starts above.
                 composer.p(false)
@@ -151,7 +152,7 @@ class CourseFormLambdas(
                 composer.a0(-465976044)
                 composer.a0(-1190832015)
                 val t = composer.P()
-                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.f(composer) else t) as f0.i_2
+                val focusRequester = (if (t === f1.n_2.a) ProtoSizeUtil.createHolder(composer) else t) as f0.i_2
                 composer.p(false)
                 val semantics = b0.p_2.h(scope, focusRequester, null, false, null, ItemClickAction(4, arg0 as EntryHandler, arg1 as Entry), 28)
                 composer.p(false)
@@ -235,7 +236,7 @@ class CourseFormLambdas(
                     // The denominator is the length of the list in arg1, not a count kept in the
                     // score. For example, 7 correct out of 10 items shows "7/10".
                     val questionCount = (arg1 as List<*>).size
-                    j4_2.b("You have scored ${result.quizResult.correctAnswers}/$questionCount in the quiz", h0.b_2.m(u1.n_2.a, 16), 0L, 0L, 0L, q3.k(3), 0L, 0, false, 0, 0, l0_2(b2.s_2.b, di.b_2.v(20), j3.k.d, 0L, null, 0, 0L, 16777208), composer, 48, 1572864, 65020)
+                    j4_2.b("You have scored ${result.result.correctAnswers}/$questionCount in the quiz", h0.b_2.m(u1.n_2.a, 16), 0L, 0L, 0L, q3.k(3), 0L, 0, false, 0, 0, l0_2(b2.s_2.b, di.b_2.v(20), j3.k.d, 0L, null, 0, 0L, 16777208), composer, 48, 1572864, 65020)
                 }
                 Unit
             }

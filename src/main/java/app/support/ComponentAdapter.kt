@@ -80,7 +80,7 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
             val options = storage.e(b_2.f("googleSignInOptions", accountId))
             if (options != null) {
                 try {
-                    GoogleSignInOptions.b0(options)
+                    GoogleSignInOptions.zab(options)
                 } catch (ignored: JSONException) {
                     // Malformed stored options are ignored.
                 }

@@ -6,6 +6,12 @@ class s1_2(private val onInvalidate: () -> Unit) {
     @JvmField
     var d: ((s_2, Int) -> Any?)? = null
 
+    /** The same restart lambda under the name the pager screen writes. */
+    @Suppress("UNCHECKED_CAST")
+    var block: Any?
+        get() = d
+        set(value) { d = value as ((s_2, Int) -> Any?)? }
+
     /** Invalidates the scope: the composition is composed again on the next frame. */
     fun d() = onInvalidate()
 }

@@ -181,6 +181,37 @@ open class s_2(
     /** The value of [local] here. */
     fun consume(local: Any?): Any? = j(local)
 
+    /** The composer's calls under the names the pager screen writes (runtime.Composer). */
+    fun startRestartGroup(key: Int): s_2 = c0(key)
+
+    fun endRestartGroup(): s1_2? = t()
+
+    fun startReplaceGroup(key: Int) = a0(key)
+
+    fun end(node: Boolean) = p(node)
+
+    fun startReusableNode() = e0()
+
+    fun createNode(factory: Any?) = k(factory)
+
+    fun useNode() = o0()
+
+    val inserting: Boolean get() = S
+
+    fun isSkipping(): Boolean = E()
+
+    fun changed(value: Any?): Boolean = f(value)
+
+    fun changed(value: Int): Boolean = d(value)
+
+    fun rememberedValue(): Any? = P()
+
+    fun updateRememberedValue(value: Any?) = l0(value)
+
+    val compoundKeyHash: Long get() = T
+
+    fun currentCompositionLocalMap(): n1_2 = l()
+
     /** The value of [local] here, typed as the local. */
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(local: androidx.compose.runtime.CompositionLocal<T>): T = j(local) as T

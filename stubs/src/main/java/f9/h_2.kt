@@ -1,26 +1,24 @@
-// Stand-in for RecyclerView's default item animator under its minified name: g queues a move (false when there is none), l ends a holder's animation, i/h the pending additions/removals.
+// Stand-in for RecyclerView's default item animator under its minified name, over the real one: g queues a move (false when there is none), l resets a holder's animation, i/h the pending additions/removals.
 package f9
 
-open class h_2 {
-    @JvmField
-    val i = ArrayList<y0_2>()
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
 
-    @JvmField
-    val h = ArrayList<y0_2>()
+private fun field(name: String) = DefaultItemAnimator::class.java.getDeclaredField(name).apply { isAccessible = true }
+private val RESET = DefaultItemAnimator::class.java.getDeclaredMethod("resetAnimation", RecyclerView.ViewHolder::class.java).apply { isAccessible = true }
 
+open class h_2 : DefaultItemAnimator() {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val moves = ArrayList<y0_2>()
+    val i = field("mPendingAdditions").get(this) as ArrayList<RecyclerView.ViewHolder>
 
-    fun g(holder: y0_2, fromX: Int, fromY: Int, toX: Int, toY: Int): Boolean {
-        if (fromX == toX && fromY == toY) return false
-        moves.add(holder)
-        return true
-    }
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val h = field("mPendingRemovals").get(this) as ArrayList<RecyclerView.ViewHolder>
+
+    fun g(holder: y0_2, fromX: Int, fromY: Int, toX: Int, toY: Int): Boolean = animateMove(holder, fromX, fromY, toX, toY)
 
     fun l(holder: y0_2) {
-        holder.a.animate().cancel()
-        i.remove(holder)
-        h.remove(holder)
-        moves.remove(holder)
+        RESET.invoke(this, holder)
     }
 }

@@ -1,18 +1,13 @@
-// Stand-in for RecyclerView's ViewHolder under its minified name: a its item view, n sets whether it may be recycled, h whether it is being removed.
+// Stand-in for RecyclerView's ViewHolder under its minified name, over the real one: a its item view, n sets whether it may be recycled, h whether it is being removed.
 package f9
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
-open class y0_2(@JvmField val a: View) {
-    @JvmField
-    var recyclable = true
+private val IS_REMOVED = RecyclerView.ViewHolder::class.java.getDeclaredMethod("isRemoved").apply { isAccessible = true }
 
-    @JvmField
-    var removed = false
+open class y0_2(@JvmField val a: View) : RecyclerView.ViewHolder(a) {
+    fun n(recyclable: Boolean) = setIsRecyclable(recyclable)
 
-    fun n(recyclable: Boolean) {
-        this.recyclable = recyclable
-    }
-
-    fun h(): Boolean = removed
+    fun h(): Boolean = IS_REMOVED.invoke(this) as Boolean
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListState under its minified name: the first visible item and its offset; w is its saver.
+// Stand-in for Compose foundation's LazyListState under its minified name: the first visible item and its offset; w is its saver; b/c/e the lookahead flag, the approach and the measured layout info (k0.n_2, none until something measures), o the prefetcher.
 package k0
 
 class u_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
@@ -6,6 +6,31 @@ class u_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
         private set
     var firstVisibleItemScrollOffset = firstVisibleItemScrollOffset
         private set
+
+    @JvmField
+    var b = false
+
+    @JvmField
+    var c: n_2? = null
+
+    @JvmField
+    val e = f1.t_2.v(null)
+
+    @JvmField
+    val o = Prefetcher()
+
+    /** The stand-in composes every item of a lazy list up front, so a requested item is ready at once. */
+    class Prefetcher {
+        @JvmField
+        val requests = ArrayList<wq.k<Int, Long>>()
+
+        fun a(index: Int, constraints: Long, highPriority: Boolean, onReady: (Any?) -> Unit): wq.k<Int, Long> {
+            val request = wq.k(index, constraints)
+            requests.add(request)
+            onReady(request)
+            return request
+        }
+    }
 
     companion object {
         /** Saver: the state as [index, offset]. */

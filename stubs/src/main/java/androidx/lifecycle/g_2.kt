@@ -7,6 +7,18 @@ open class g_2 : l0_2<Any?> {
 
     private var source: LiveData<Any?>? = null
 
+    /** The block runner: started while observed, dropped when its block is done. */
+    @JvmField
+    var m: f_2? = null
+
+    override fun g() {
+        m?.maybeRun()
+    }
+
+    override fun h() {
+        m?.cancel()
+    }
+
     /** The number of active observers (LiveData's own count). */
     val c: Int
         get() = mActiveCount

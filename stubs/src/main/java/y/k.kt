@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's AnimatedVisibilityScope under its minified name: the scope visible content runs in.
+package y
+
+interface k {
+    companion object Instance : k
+}
