@@ -37,6 +37,12 @@ class VdoFragment : SimpleStackFragment(R.layout.fragment_vdo), PlayerCallback {
 
     var speedState = 2
 
+    /** The watermark's bounce: x offset and step, y offset and step (LambdaDispatcher kinds 2 and 3). */
+    var pendingMessage = 0
+    var startFrame = 2
+    var timeoutMs = 0
+    var framesSinceLastChange = 2
+
     override fun onViewReady(view: View) {
         val vdoPlayerFragment = childFragmentManager.findFragmentById(R.id.vdo_player_fragment) as VdoPlayerSupportFragment
         vdoPlayerFragment.initialize(this)

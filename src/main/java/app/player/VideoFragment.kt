@@ -34,6 +34,12 @@ class VideoFragment : SimpleStackFragment(R.layout.activity_video) {
     var qualityState = 2
     var speedState = 2
 
+    /** The watermark's bounce: x offset and step, y offset and step (LambdaDispatcher kinds 2 and 3). */
+    var pendingMessage = 0
+    var startFrame = 2
+    var timeoutMs = 0
+    var framesSinceLastChange = 2
+
     override fun onViewReady(view: View) {
         val (chapterVideo, downloadEnabledForUser, startTimeMillis) = key as VideoScreen
         // Requires a signed-in user with an email; a missing email throws, while a missing display

@@ -212,6 +212,16 @@ open class s_2(
 
     fun currentCompositionLocalMap(): n1_2 = l()
 
+    /** The names app/course/SignUpLambda.kt writes: the key hash, the locals as a property, a node's end, and the skip test. */
+    val compositeKeyHashCode: Long get() = T
+
+    val currentCompositionLocalMap: n1_2 get() = l()
+
+    fun endNode() = p(true)
+
+    /** Whether a body should run: always, the stand-in never skips (as [S]). */
+    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = S(flags, parametersChanged)
+
     /** The value of [local] here, typed as the local. */
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(local: androidx.compose.runtime.CompositionLocal<T>): T = j(local) as T
@@ -303,6 +313,10 @@ open class s_2(
     }
 
     companion object {
+        /** The value of a slot not yet written (Composer.Empty). */
+        @JvmStatic
+        val Empty: Any? get() = n_2.a
+
         private val composing = ThreadLocal<s_2?>()
 
         /** The composer that is composing on this thread, read by the real-named functions. */

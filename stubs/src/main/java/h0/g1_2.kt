@@ -28,4 +28,8 @@ object g1_2 {
     /** A fixed size of [size] dp in both directions. */
     @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.then(ModifierElement("size", size))
+
+    /** A fixed width of [width] dp. */
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float): Modifier = h(modifier, width, 0)
 }

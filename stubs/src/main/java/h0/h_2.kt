@@ -18,6 +18,10 @@ object h_2 {
     @JvmField
     val c: c_2 = Named("Top")
 
+    /** Center. */
+    @JvmField
+    val e: c_2 = Named("Center")
+
     /** SpaceEvenly. */
     @JvmField
     val f: c_2 = Named("SpaceEvenly")

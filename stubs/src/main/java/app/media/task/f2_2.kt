@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's easings under their minified names: a FastOutSlowIn, d Linear.
+// Stand-in for Compose animation's easings under their minified names (a FastOutSlowIn, d Linear) and Material's circular progress indicator beside them (fun a, a leaf that draws nothing).
 package app.media.task
 
 object f2_2 {
@@ -26,4 +26,8 @@ object f2_2 {
 
     @JvmField
     val d: Easing = Easing { it }
+
+    /** CircularProgressIndicator: a leaf, draws nothing. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: f1.s_2, changed: Int, default: Int) {}
 }
