@@ -15,15 +15,9 @@ import logging.Logger
 import app.user.UserService
 import app.lambdas.LambdaDispatcher
 import app.util.ServiceRegistry
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
-import compose.FailedResult
 import compose.LabelledFlags
 import compose.Loading
-import compose.ResourceState
-import compose.Success
 import ui.AccountStatus
 import kotlinx.coroutines.launch
 
@@ -54,20 +48,9 @@ class SessionViewModel(sp: ServiceRegistry) : ViewModel() {
         .switchMap { (user, schoolId) -> userRecord(user?.uid, schoolId) }
         .map { LambdaDispatcher(this, 10).invoke(it) as AccountStatus }
 
-    private fun userRecord(uid: String?, schoolId: String?): LiveData<ResourceState<DataSnapshot>> {
-        val record = MutableLiveData<ResourceState<DataSnapshot>>(Loading)
-        if (uid == null || schoolId == null) return record
-        FirebaseDatabase.getInstance().getReference("SchoolsData").child(schoolId).child("Users").child(uid)
-            .addValueEventListener(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) {
-                    record.value = Success(snapshot)
-                }
-
-                override fun onCancelled(error: DatabaseError) {
-                    record.value = FailedResult(error.message, error.toException())
-                }
-            })
-        return record
+    private fun userRecord(uid: String?, schoolId: String?): LiveData<Any?> {
+        if (uid == null || schoolId == null) return MutableLiveData(Loading)
+        return oc.e_2(FirebaseDatabase.getInstance().getReference("SchoolsData").child(schoolId).child("Users").child(uid))
     }
 
     init {
