@@ -1,4 +1,0 @@
-package core
-
-/** The key base under the name the sign-up key uses. */
-typealias BaseKey = compose.Destination

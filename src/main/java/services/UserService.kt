@@ -1,4 +1,0 @@
-package services
-
-/** The app's user service under the name this package's callers use. */
-typealias UserService = app.user.UserService

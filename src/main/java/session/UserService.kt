@@ -1,4 +1,0 @@
-package session
-
-/** The app's user service under the name this package's callers use. */
-typealias UserService = app.user.UserService
