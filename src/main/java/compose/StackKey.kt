@@ -13,6 +13,10 @@ import com.zhuinden.simplestack.ServiceBinder
  */
 abstract class StackKey(val hasOptionsMenu: Boolean) : Parcelable {
 
+    /** Keys built with true (the player screens) show fullscreen in landscape. */
+    val isFullscreen: Boolean
+        get() = hasOptionsMenu
+
     /** The tag of this key's fragment in the fragment manager. */
     open val fragmentTag: String
         get() = toString()

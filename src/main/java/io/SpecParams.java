@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import charset.Charsets;
-import download.DownloadChange;
+import downloads.DownloadChange;
 import parcel.MultiCreator;
 import text.StringUtils;
 
@@ -75,7 +75,7 @@ public final class SpecParams implements Parcelable {
     public static SpecParams fromResponse(DownloadChange response) {
         JSONObject jsonResponse = null;
         try {
-            jsonResponse = new JSONObject(new String(response.result.body, Charsets.DEFAULT));
+            jsonResponse = new JSONObject(new String(response.download.data, Charsets.DEFAULT));
         } catch (JSONException e) {
             Log.getStackTraceString(e);
             char[] chars = StringUtils.CHARS;

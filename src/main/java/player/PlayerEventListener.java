@@ -4,26 +4,26 @@ import app.download2.TrackDescriptor;
 import app.media2.TrackOption;
 
 /**
- * Receives track, load, seek, duration, repeat and end-of-playback events from a Player.
+ * Receives track, load, progress, buffer, state, speed, completion and error events from a Player.
  */
 public interface PlayerEventListener {
   void onTracksChanged(TrackOption[] availableTracks, TrackOption[] selectedTracks);
   
-  void onPrepared(MediaItem mediaItem, TrackDescriptor descriptor);
+  void onInitializationFailed(MediaItem mediaItem, TrackDescriptor descriptor);
   
-  void onItemLoaded(MediaItem mediaItem);
+  void onLoaded(MediaItem mediaItem);
   
-  void onSeek(long position);
+  void onProgress(long position);
   
   void onItemChanged(MediaItem mediaItem);
   
-  void onItemRemoved(MediaItem mediaItem);
+  void onCompleted(MediaItem mediaItem);
   
-  void onDurationChanged(long duration);
+  void onBufferUpdate(long bufferedPosition);
   
-  void onLoadCompleted(MediaItem mediaItem, TrackDescriptor descriptor);
+  void onError(MediaItem mediaItem, TrackDescriptor descriptor);
   
-  void onRepeatModeChanged(int mode);
+  void onTrackCountChanged(int playbackState);
   
-  void onPlaybackEnded();
+  void onSpeedChanged();
 }

@@ -31,8 +31,10 @@ class QuizViewModel(
     // Submitting state
     val submitting = l0_2(false)
 
+    @JvmField
     val draft = l0_2("")
 
+    @JvmField
     val busy = l0_2(false)
 
     val questionIndex = l0_2(0)

@@ -16,9 +16,9 @@ import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import androidx.lifecycle.d1
 import app.flow.j0_2
-import categories.YearCategoryScreen
+import app.crypto.Align as YearCategoryScreen
 import com.app.common.data.models.YearCategory
-import courses.CourseListScreen
+import z0.NoticeList as CourseListScreen
 import eu.d0_2
 import f1.b2_2
 import f1.e2_2
@@ -66,7 +66,7 @@ class DispatchingLambda(
         val empty = f1.n_2.a
         when (kind) {
             0 -> {
-                val page = first as CoursePage
+                val page = first as () -> Unit
                 val modifier = second as u1.q_2
                 val scope = composer as f1.s_2
                 BackButtonHelper.renderPage(page, modifier, scope, f1.t_2.E(1))
@@ -173,17 +173,17 @@ class DispatchingLambda(
 
             9 -> {
                 val list = first as List<*>
-                val actions = second as CourseActions
+                val actions = second as () -> Any?
                 val composerImpl = composer as f1.s_2
-                CourseListScreen.render(list, actions, composerImpl, f1.t_2.E(9))
+                CourseListScreen.Content(list, actions, composerImpl, f1.t_2.E(9))
                 return Unit
             }
 
             10 -> {
                 val category = first as YearCategory
-                val actions = second as CourseActions
+                val actions = second as CourseActionHandler
                 val composerImpl = composer as f1.s_2
-                YearCategoryScreen.render(category, actions, composerImpl, f1.t_2.E(1))
+                YearCategoryScreen.categoryItem(category, actions, composerImpl, f1.t_2.E(1))
                 return Unit
             }
 
@@ -436,7 +436,7 @@ class DispatchingLambda(
                 val onClick = first as () -> Any?
                 val modifier = second as u1.q_2
                 val composerImpl = composer as f1.s_2
-                z0.n_2.a(f1.t_2.E(1), composerImpl, onClick, modifier)
+                components.BackButton(f1.t_2.E(1), composerImpl, onClick, modifier)
                 return Unit
             }
 
@@ -444,7 +444,7 @@ class DispatchingLambda(
                 val list = first as List<*>
                 val onClick = second as () -> Any?
                 val composerImpl = composer as f1.s_2
-                z0.a0_2.a(list, onClick, composerImpl, f1.t_2.E(9))
+                z0.NoticeList.Content(list, onClick, composerImpl, f1.t_2.E(9))
                 return Unit
             }
         }

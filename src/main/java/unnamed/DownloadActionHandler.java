@@ -22,7 +22,7 @@ public final class DownloadActionHandler implements kr.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        wq.a0_2 unit = wq.a0_2.a;
+        kotlin.Unit unit = wq.a0_2.a;
         wq.h_2 viewModel = this.viewModel$delegate;
         switch (variant) {
             case 0: {

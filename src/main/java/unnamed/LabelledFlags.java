@@ -61,7 +61,7 @@ public final class LabelledFlags implements kr.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         u1.n_2 modifier = u1.n_2.a;
-        wq.a0_2 unit = wq.a0_2.a;
+        kotlin.Unit unit = wq.a0_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {

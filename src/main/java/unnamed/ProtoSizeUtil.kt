@@ -53,7 +53,9 @@ object ProtoSizeUtil {
     /**
      * These append to the caller's builder, so the builder keeps the added text after the call.
      */
+    @JvmStatic
     fun appendLongAndChar(builder: StringBuilder, value: Long, char: Char): String = builder.append(value).append(char).toString()
+    @JvmStatic
     fun appendLongAndString(builder: StringBuilder, value: Long, string: String): String = builder.append(value).append(string).toString()
     fun appendTwoStrings(builder: StringBuilder, first: String, second: String): String = builder.append(first).append(second).toString()
     fun appendBooleanAndChar(builder: StringBuilder, flag: Boolean, char: Char): String = builder.append(flag).append(char).toString()

@@ -2,6 +2,47 @@ package util
 
 /** String helpers shared by the player and the offline store. */
 object StringUtils {
+    /** The lowercase hex digits, as the player code reads them. */
+    @JvmField
+    val CHARS: CharArray = "0123456789abcdef".toCharArray()
+
+    /** The same table under the names that other player files read. */
+    @JvmField
+    val chars: CharArray = CHARS
+
+    @JvmField
+    val CHAR_TABLE: CharArray = CHARS
+
+    /** Null equals only null; otherwise equals decides. */
+    @JvmStatic
+    fun areEqual(a: String?, b: String?): Boolean = if (a == null) b == null else a == b
+
+    /** The video id inside base64 (flag 0) JSON playback info; a missing "videoId" throws JSONException. */
+    @JvmStatic
+    @Throws(java.io.UnsupportedEncodingException::class, org.json.JSONException::class)
+    fun encodeUrl(playbackInfo: String): String =
+        org.json.JSONObject(String(android.util.Base64.decode(playbackInfo, 0), charset("UTF-8"))).getString("videoId")
+
     @JvmStatic
     fun isNullOrEmpty(value: String?): Boolean = value == null || value.isEmpty()
+
+    /** Whether a string is null or empty. */
+    @JvmStatic
+    fun isEmpty(value: String?): Boolean = value == null || value.isEmpty()
+
+    /** The player's user agent: the app name with the app's and the player library's versions. */
+    @JvmStatic
+    fun getUserAgent(context: android.content.Context, applicationName: String): String =
+        com.google.android.exoplayer2.util.Util.getUserAgent(context, applicationName)
+
+    /**
+     * A track of the player as a selectable option; its id packs the renderer index (3 bits, from
+     * bit 13), the group index (8 bits, from bit 5) and the track index (5 bits).
+     */
+    @JvmStatic
+    fun createTrackOption(rendererIndex: Int, groupIndex: Int, trackIndex: Int, trackType: Int, format: se.a0_2): app.media2.TrackOption {
+        val f = format.format
+        return app.media2.TrackOption((rendererIndex shl 13) or (groupIndex shl 5) or trackIndex, trackType,
+            f.height, f.width, f.bitrate, f.label ?: f.language, f.id)
+    }
 }

@@ -6,12 +6,12 @@ import com.app.common.utils.DeviceInfo
 
 class DeviceInfoProvider(val context: Context) {
 
-    /** This device's details, read again by [refresh]. */
-    var deviceInfo = getDeviceInfo()
+    /** This device's details as [refresh] last read them. */
+    var current: DeviceInfo? = null
         private set
 
     suspend fun refresh() {
-        deviceInfo = getDeviceInfo()
+        current = getDeviceInfo()
     }
 
     companion object {

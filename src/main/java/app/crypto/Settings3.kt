@@ -8,6 +8,10 @@ class Settings3(capacity: Int) {
 
     private val services = LinkedHashMap<String, Any>(capacity)
 
+    /** An animated value kept with the services; androidx.lifecycle.b_2 kind 13 animates it. */
+    @JvmField
+    var animation: Any? = null
+
     /** Builds the container from a builder's registrations. */
     constructor(builder: Settings3) : this(builder.services.size) {
         services.putAll(builder.services)

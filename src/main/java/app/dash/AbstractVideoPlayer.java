@@ -2,7 +2,7 @@ package app.dash;
 
 import app.security.checks.o0_2;
 
-import ads.AdLoader;
+import ads.AdsLoader;
 
 import app.download2.AnalyticsSession;
 import app.download2.TrackDescriptor;
@@ -24,7 +24,7 @@ import android.view.SurfaceView;
 
 import bk.h0_2;
 
-import callbacks.BindingHandler;
+import binding.BindingHandler;
 
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 
@@ -43,9 +43,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import model.ErrorCatalog;
-import model.EventLogger;
-import model.TrackInfo;
+import app.model.ErrorCodes;
+import controls.PlayerController;
+import app.model.CaptionTrack;
 
 import o6.b0_2;
 
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 import app.metrics.w_2;
 
 import player.MediaItem;
-import player.PlaybackEventListener;
+import player.PlayerEventListener;
 import player.Player;
 
 import qg.v_2;
@@ -100,7 +100,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
     public final OfflineDatabase database;
     public int durationMs;
     public se.t_2 player;
-    public EventLogger eventLogger;
+    public PlayerController eventLogger;
     public int savedPosition = -1, startPosition = 0;
     public p.l listener;
     public final ConcurrentHashMap pendingMessages = new ConcurrentHashMap<>();
@@ -111,7 +111,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
     public final CopyOnWriteArraySet listeners;
     public final ArrayList trackIds;
     public final te.m_2 sessionRegistry;
-    public AdLoader adsLoader;
+    public AdsLoader adsLoader;
     public PlaybackRequest session;
     public volatile int state = 1;
     public volatile boolean started = false;
@@ -124,7 +124,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
     public PlayerTask progressTask;
     public PeriodicTask bufferTask;
     public SurfaceView surfaceView;
-    public PlayerEventListener playerListenerAdapter;
+    public app.dash.PlayerEventListener playerListenerAdapter;
     public k6.g_2 extractorsFactory;
     public PeriodicTask updateTask;
 
@@ -132,7 +132,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         this.playerListener = new CdcListener(this);
         this.progressTask = new PlayerTask(this);
         this.bufferTask = new PeriodicTask(this, 0);
-        this.playerListenerAdapter = new PlayerEventListener(this);
+        this.playerListenerAdapter = new app.dash.PlayerEventListener(this);
         this.extractorsFactory = new k6.g_2(2);
         this.updateTask = new PeriodicTask(this, 1);
         this.context = context;
@@ -218,7 +218,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
             if (videoRendererIndex < 0 || this.trackSelector.d().W || this.trackSelector.d().V) {
                 return false;
             }
-            if (this.session.mediaItem.offline && !this.session.forceOnline) {
+            if (this.session.item.hasDrm && !this.session.resumed) {
                 return false;
             }
             qg.t_2 mappedTracks = selector.c;
@@ -248,10 +248,10 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
             return this.player.j();
         }
         // Before a player exists, the session's autoPlay flag stands in for the buffering state.
-        return this.session != null && this.session.mediaItem.autoPlay;
+        return this.session != null && this.session.item.isLive;
     }
 
-    public abstract void play(PlaybackRequest playbackRequest);
+    public abstract void onSessionChanged(PlaybackRequest playbackRequest);
 
     @Override
     public final void load(MediaItem command) {
@@ -299,14 +299,14 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
     }
 
     @Override
-    public final void addListener(PlaybackEventListener listener) {
+    public final void addListener(PlayerEventListener listener) {
         if (listener != null) {
             this.listeners.add(listener);
         }
     }
 
     @Override
-    public final void removeListener(PlaybackEventListener listener) {
+    public final void removeListener(PlayerEventListener listener) {
         if (listener != null) {
             this.listeners.remove(listener);
         }
@@ -318,7 +318,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
     }
 
     @Override
-    public EventLogger getController() {
+    public PlayerController getController() {
         return this.eventLogger;
     }
 
@@ -374,15 +374,15 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
             // seek, keyed by the decoded id when an encoded one exists.
             this.player.q2(this.player.O0(), timeMs);
             try {
-                MediaItem item = this.session.mediaItem;
-                String guid = item.encodedId;
-                String key = (null == guid) ? item.mediaId : StringUtils.decodeMediaId(guid);
+                MediaItem item = this.session.item;
+                String guid = item.uri;
+                String key = (null == guid) ? item.mimeType : StringUtils.encodeUrl(guid);
                 OfflineDatabase db2 = db;
                 db2.updateLastPlayed(key, "" + this.player.r1());
                 // Offline media is marked as not deletable while it is being watched; stop sets
                 // the flag back.
-                if (this.session.mediaItem.offline && !this.session.forceOnline) {
-                    db.setCanDelete(this.session.mediaItem.mediaId, false);
+                if (this.session.item.hasDrm && !this.session.resumed) {
+                    db.setCanDelete(this.session.item.mimeType, false);
                 }
             } catch (UnsupportedEncodingException e2) {
                 Log.getStackTraceString(e2);
@@ -412,16 +412,16 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                     try {
                         AnalyticsSession a2 = this.analytics;
                         if (a2 != null) {
-                            com.bumptech.glide.c_2.l(a2, StringUtils.getDeviceInfo(this.context), error2);
+                            com.bumptech.glide.c_2.l(a2, AnalyticsSession.deviceInfo(this.context), error2);
                         }
                     } catch (Exception e2) {
                         Log.getStackTraceString(e2);
                     }
                     CopyOnWriteArraySet copyOnWriteArraySet = this.listeners;
                     for (Object o : copyOnWriteArraySet) {
-                        PlaybackEventListener presentationListener = (PlaybackEventListener) o;
+                        PlayerEventListener presentationListener = (PlayerEventListener) o;
                         if (this.session != null) {
-                            presentationListener.onError(this.session.mediaItem,
+                            presentationListener.onError(this.session.item,
                                     new TrackDescriptor(error2.code, error2.message, error2.details.b, 3));
                         }
                     }
@@ -439,9 +439,9 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                     }
                     CopyOnWriteArraySet copyOnWriteArraySet2 = this.listeners;
                     for (Object o2 : copyOnWriteArraySet2) {
-                        PlaybackEventListener presentationListener2 = (PlaybackEventListener) o2;
+                        PlayerEventListener presentationListener2 = (PlayerEventListener) o2;
                         if (this.session != null) {
-                            presentationListener2.onCompleted(this.session.mediaItem);
+                            presentationListener2.onCompleted(this.session.item);
                         }
                     }
                 }
@@ -451,7 +451,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                     Pair obj = (Pair) msg.obj;
                     TrackOption[] selectedTracks = (TrackOption[]) obj.first;
                     TrackOption[] availableTracks = (TrackOption[]) obj.second;
-                    for (PlaybackEventListener presentationListener3 : (CopyOnWriteArraySet<PlaybackEventListener>) this.listeners) {
+                    for (PlayerEventListener presentationListener3 : (CopyOnWriteArraySet<PlayerEventListener>) this.listeners) {
                         presentationListener3.onTracksChanged(selectedTracks, availableTracks);
                     }
                     break;
@@ -461,13 +461,13 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                 break;
             case MSG_TRACKS:
                 int trackCount = msg.arg2;
-                for (PlaybackEventListener intListener2 : (CopyOnWriteArraySet<PlaybackEventListener>) this.listeners) {
+                for (PlayerEventListener intListener2 : (CopyOnWriteArraySet<PlayerEventListener>) this.listeners) {
                     intListener2.onTrackCountChanged(trackCount);
                 }
                 break;
             case MSG_FPS:
                 ((Float) msg.obj).getClass();
-                for (PlaybackEventListener statsListener : (CopyOnWriteArraySet<PlaybackEventListener>) this.listeners) {
+                for (PlayerEventListener statsListener : (CopyOnWriteArraySet<PlayerEventListener>) this.listeners) {
                     statsListener.onSpeedChanged();
                 }
                 break;
@@ -494,16 +494,16 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                     }
                     CopyOnWriteArraySet copyOnWriteArraySet4 = this.listeners;
                     for (Object o4 : copyOnWriteArraySet4) {
-                        PlaybackEventListener presentationListener4 = (PlaybackEventListener) o4;
+                        PlayerEventListener presentationListener4 = (PlayerEventListener) o4;
                         if (this.session != null) {
-                            presentationListener4.onLoaded(this.session.mediaItem);
+                            presentationListener4.onLoaded(this.session.item);
                         }
                     }
                     // The encoded configuration is only applied to offline items played without
                     // forceOnline, after listeners have been told the item loaded.
-                    if (this.session.mediaItem.offline) {
-                        String encoded = this.session.encodedConfig;
-                        if (encoded != null && !this.session.forceOnline) {
+                    if (this.session.item.hasDrm) {
+                        String encoded = this.session.title;
+                        if (encoded != null && !this.session.resumed) {
                             try {
                                 applyEncodedConfig(encoded);
                             } catch (JSONException | UnsupportedEncodingException e6) {
@@ -523,7 +523,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                     try {
                         AnalyticsSession a2 = this.analytics;
                         if (a2 != null) {
-                            com.bumptech.glide.c_2.f(a2, TAG, StringUtils.getDeviceInfo(this.context), error);
+                            com.bumptech.glide.c_2.f(a2, TAG, AnalyticsSession.deviceInfo(this.context), error);
                         }
                     } catch (JSONException e22) {
                         Log.getStackTraceString(e22);
@@ -532,9 +532,9 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                     }
                     CopyOnWriteArraySet copyOnWriteArraySet2 = this.listeners;
                     for (Object o2 : copyOnWriteArraySet2) {
-                        PlaybackEventListener presentationListener2 = (PlaybackEventListener) o2;
+                        PlayerEventListener presentationListener2 = (PlayerEventListener) o2;
                         if (this.session != null) {
-                            presentationListener2.onInitializationFailed(this.session.mediaItem,
+                            presentationListener2.onInitializationFailed(this.session.item,
                                     new TrackDescriptor(error.code, error.message, error.details.b, 3));
                         }
                     }
@@ -560,7 +560,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                             errorCode = 6101;
                         }
                         this.handler.obtainMessage(MSG_INIT_ERROR,
-                                new PlaybackError(errorCode, ErrorCatalog.getMessage(errorCode), errorInfo)).sendToTarget();
+                                new PlaybackError(errorCode, ErrorCodes.getMessage(errorCode), errorInfo)).sendToTarget();
                     }
                 }
                 break;
@@ -570,17 +570,17 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         return true;
     }
 
-    public abstract void prepareOffline();
+    public abstract void prepareSession();
 
     public final void startPlayback() {
         // Offline preparation runs before the track selector is built.
-        if (this.session.mediaItem.offline && !this.session.forceOnline) {
-            prepareOffline();
+        if (this.session.item.hasDrm && !this.session.resumed) {
+            prepareSession();
         }
         this.trackSelector = new qg.p_2(this.context, new w_2(24));
-        String targetLanguage = this.session.mediaItem.preferredLanguage;
-        String forcedAudioCodec = this.session.languageOverride;
-        this.trackOptions = (!this.session.mediaItem.offline || this.session.forceOnline) ? this.session.preferredTracks : null;
+        String targetLanguage = this.session.item.language;
+        String forcedAudioCodec = this.session.language;
+        this.trackOptions = (!this.session.item.hasDrm || this.session.resumed) ? this.session.subtitleTracks : null;
         // An explicit audio override other than "none" takes priority over the item's preferred
         // language.
         if (forcedAudioCodec != null && !forcedAudioCodec.equals("none")) {
@@ -602,8 +602,8 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
             }
             p_2Var2.a(new qg.j_2(i_2VarA2));
         }
-        if (!this.session.mediaItem.offline || this.session.forceOnline) {
-            int maxResolution = this.session.mediaItem.maxBitrateKbps;
+        if (!this.session.item.hasDrm || this.session.resumed) {
+            int maxResolution = this.session.item.width;
             // A positive bitrate cap on the item wins; only when it is absent does desiredBitrate
             // from the player config apply. Both are kbps and become bits per second, e.g. 800
             // gives 800000.
@@ -616,7 +616,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                 p_2Var3.i(new qg.j_2(i_2VarA3));
             } else {
                 try {
-                    String str = this.session.playerConfig;
+                    String str = this.session.userAgent;
                     if (str == null) {
                         // A missing config is turned into a JSONException so it follows the same
                         // logged, ignored path as malformed JSON.
@@ -640,8 +640,8 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
             qg.j_2 j_2Var5 = p_2Var5.d();
             j_2Var5.getClass();
             qg.i_2 i_2VarA5 = new qg.i_2(j_2Var5);
-            i_2VarA5.w = this.session.mediaItem.forceLowestBitrate;
-            i_2VarA5.x = this.session.mediaItem.forceHighestBitrate;
+            i_2VarA5.w = this.session.item.isMuted;
+            i_2VarA5.x = this.session.item.isLooping;
             p_2Var5.i(new qg.j_2(i_2VarA5));
         }
         String userAgent = StringUtils.getUserAgent(this.context, TAG);
@@ -651,9 +651,9 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         httpDataSourceFactory.e = userAgent;
         m5.b_2 loadRequest = new m5.b_2(this.context, httpDataSourceFactory);
 
-        xf.a_2 inner = buildMediaSource(loadRequest, this.extractorsFactory, handler, userAgent);
-        int trimStartMs = this.session.mediaItem.clipStart;
-        int trimEndMs = this.session.mediaItem.clipEnd;
+        xf.a_2 inner = createMediaSource(loadRequest, this.extractorsFactory, handler, userAgent);
+        int trimStartMs = this.session.item.startTime;
+        int trimEndMs = this.session.item.endTime;
         // Clipping is applied only when a start or end is set. Times here are milliseconds and are
         // multiplied by 1000 into microseconds, e.g. clipStart 1500 becomes 1,500,000. An end of 0
         // or Integer.MAX_VALUE maps to Long.MIN_VALUE, meaning no end bound. The product is int
@@ -661,7 +661,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         xf.a_2 finalSource = (trimStartMs > 0 || trimEndMs > 0) ? new xf.g_2(inner, trimStartMs > 0 ? trimStartMs * 1000 : 0L, (trimEndMs <= 0 || trimEndMs >= Integer.MAX_VALUE) ? Long.MIN_VALUE : trimEndMs * 1000, true, false, false) : inner;
         se.h_2 rendererFactory = new se.h_2(this.context);
         rendererFactory.b.a = 1;
-        int bufferSeconds = this.session.mediaItem.bufferMs;
+        int bufferSeconds = this.session.item.height;
         int maxBufferMs;
         if (bufferSeconds > 0) {
             // bufferMs can only raise the maximum buffer, never lower it below 50000, because the
@@ -693,7 +693,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         playerBuilder.t = true;
 
         se.t_2 player2 = new se.t_2(playerBuilder);
-        PlayerEventListener playerEventListener = this.playerListenerAdapter;
+        app.dash.PlayerEventListener playerEventListener = this.playerListenerAdapter;
         playerEventListener.getClass();
         ug.j_2 listenerSet = player2.L;
         if (!listenerSet.g) {
@@ -720,9 +720,9 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         this.startPosition = 0;
         String pendingId;
         try {
-            MediaItem mediaItem = this.session.mediaItem;
-            String str3 = mediaItem.encodedId;
-            pendingId = (null == str3) ? mediaItem.mediaId : StringUtils.decodeMediaId(str3);
+            MediaItem mediaItem = this.session.item;
+            String str3 = mediaItem.uri;
+            pendingId = (null == str3) ? mediaItem.mimeType : StringUtils.encodeUrl(str3);
         } catch (UnsupportedEncodingException e4) {
             e4.printStackTrace();
             // If the id cannot be decoded, the empty string is used as the resume key.
@@ -734,8 +734,8 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         OfflineDatabase db = this.database;
         // A stored position that cannot be parsed counts as no saved position (-1). A missing row
         // is created with position "0", so the next start finds one.
-        if (db.getLastPosition(pendingId) != null) {
-            String s1 = db.getLastPosition(pendingId);
+        if (db.getPosition(pendingId) != null) {
+            String s1 = db.getPosition(pendingId);
             try {
                 this.savedPosition = Integer.parseInt(s1);
             } catch (Exception e6) {
@@ -752,13 +752,13 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
                 Log.getStackTraceString(e7);
             }
         }
-        int trimStartMs2 = this.session.mediaItem.startPosition;
-        int configStartMs = this.session.startTimeMs;
+        int trimStartMs2 = this.session.item.bitrate;
+        int configStartMs = this.session.index;
         // A positive start time from the request overrides the item's own start position.
         if (configStartMs > 0) {
             trimStartMs2 = configStartMs;
         }
-        boolean resume = this.session.mediaItem.resume;
+        boolean resume = this.session.item.isSeekable;
         if (resume) {
             // When resuming, a saved position earlier than the configured start is raised to that
             // start; otherwise the saved position is used, which may be -1 if none was parsed.
@@ -771,7 +771,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
             this.startPosition = trimStartMs2;
         }
         // playWhenReady is taken from autoPlay in both branches.
-        boolean mute = this.session.mediaItem.autoPlay;
+        boolean mute = this.session.item.isLive;
         if (resume) {
             this.player.r(mute);
         } else {
@@ -932,7 +932,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         ArrayList arrayList = this.trackIds;
         // When the index is beyond trackIds, neither the promise nor the loader is called.
         if (subtitleLang < arrayList.size()) {
-            String trackId = ((TrackInfo) arrayList.get(subtitleLang)).id;
+            String trackId = ((CaptionTrack) arrayList.get(subtitleLang)).id;
             new Thread(new dl.n_2(this, trackId, promise, statsEndpoint, 1)).start();
         }
     }
@@ -1062,8 +1062,8 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
             Log.getStackTraceString(e2);
         }
         // Offline media becomes deletable again once playback stops.
-        if (this.session != null && this.session.mediaItem.offline && !this.session.forceOnline) {
-            String str2 = this.session.mediaItem.mediaId;
+        if (this.session != null && this.session.item.hasDrm && !this.session.resumed) {
+            String str2 = this.session.item.mimeType;
             this.database.setCanDelete(str2, true);
         }
         if (this.player != null) {
@@ -1089,7 +1089,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
     }
 
     @Override
-    public final void release() {
+    public void release() {
         // released is set first so a queued start message is ignored. The steps below end the
         // player's internal thread, listeners, receivers and surface; the player field itself is
         // kept.
@@ -1198,7 +1198,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         }
     }
 
-    public abstract xf.a_2 buildMediaSource(m5.b_2 loadRequest, k6.g_2 extractorsFactory, Handler handler, String userAgent);
+    public abstract xf.a_2 createMediaSource(m5.b_2 loadRequest, k6.g_2 extractorsFactory, Handler handler, String userAgent);
 
     public static void selectTrack(AbstractVideoPlayer player, TrackOption option) {
         if (player.player == null || player.trackSelector == null) {
@@ -1244,7 +1244,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
             }
         } else {
             // the option id packs renderer index (3 bits), group index (8 bits) and track index (5 bits)
-            int id = option.id;
+            int id = option.groupIndex;
             // Extracting with shift-then-mask means a renderer index above 7, a group above 255 or
             // a track above 31 would wrap into a wrong but in-range value, so the packing side
             // must stay within those widths.

@@ -22,7 +22,7 @@ public final class CdcListener implements PlayerListener {
     @Override
     public final void onMessage(String codec) {
         try {
-            AnalyticsSession listener = this.player.eventSink;
+            AnalyticsSession listener = this.player.analytics;
             if (listener != null) {
                 JSONObject json = new JSONObject();
                 json.put("cdc", codec);
@@ -41,7 +41,7 @@ public final class CdcListener implements PlayerListener {
     @Override
     public final void onWarning(String codec) {
         try {
-            AnalyticsSession listener = this.player.eventSink;
+            AnalyticsSession listener = this.player.analytics;
             if (listener != null) {
                 JSONObject json = new JSONObject();
                 json.put("cdc", codec);

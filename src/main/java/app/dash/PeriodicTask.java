@@ -31,9 +31,9 @@ public final class PeriodicTask implements Runnable {
 			final Handler sink = player.handler;
 			AnalyticsSession bridge = null;
 			try {
-				bridge = player.eventSink;
+				bridge = player.analytics;
 				if (bridge != null) {
-					bridge.reportProgress(player.getPlaybackStats());
+					bridge.onTechSet(player.buildTelemetryJson());
 				}
 			} catch (Exception throwable) {
 				Log.getStackTraceString(throwable);
@@ -60,12 +60,12 @@ public final class PeriodicTask implements Runnable {
 				final StringBuilder builder = new StringBuilder();
 				builder.append("");
 				builder.append(player.player.getCurrentPosition());
-				database.savePosition(mimeType, builder.toString());
+				database.updateLastPlayed(mimeType, builder.toString());
 				final MediaItem item2 = player.session.item;
 				// DRM items not yet resumed have their stored status cleared after the position is
 				// saved.
 				if (item2.hasDrm && !player.session.resumed) {
-					database.updateStatus(item2.mimeType, false);
+					database.setCanDelete(item2.mimeType, false);
 				}
 			} catch (UnsupportedEncodingException throwable) {
 				Log.getStackTraceString(throwable);

@@ -9,7 +9,7 @@ import playback.ErrorListener;
 import playback.LongBlob;
 import playback.PlaybackException;
 import playback.TrackInfo;
-import player.VideoSurfaceView;
+import player.VdoPlayerView;
 import text.IndexedLabel;
 import util.StringUtils;
 import video.VideoSize;
@@ -54,13 +54,13 @@ public final class PlayerEventListener implements ErrorListener {
 		final char[] chars = StringUtils.CHARS;
 
 		try {
-			final AnalyticsSession bridge = abstractVideoPlayer.eventSink;
+			final AnalyticsSession bridge = abstractVideoPlayer.analytics;
 			if (bridge != null) {
 				final JSONObject jsonObject = new JSONObject();
 				jsonObject.put("w", width);
 				jsonObject.put("h", height);
 				jsonObject.put("pr", pixelRatio);
-				bridge.sendEvent("vsize", jsonObject.toString());
+				bridge.onEvent("vsize", jsonObject.toString());
 			}
 		} catch (Exception throwable) {
 			Log.getStackTraceString(throwable);
@@ -69,7 +69,7 @@ public final class PlayerEventListener implements ErrorListener {
 
 		// Zero or negative sizes leave the view's aspect ratio unchanged.
 		if (width > 0 && height > 0 && abstractVideoPlayer.mediaSourceFactory != null) {
-			final VideoSurfaceView playerView = (VideoSurfaceView) abstractVideoPlayer.mediaSourceFactory.content;
+			final VdoPlayerView playerView = (VdoPlayerView) abstractVideoPlayer.mediaSourceFactory.content;
 
 			if (width > 0 && height > 0) {
 				float ratio = pixelRatio;
@@ -171,7 +171,7 @@ public final class PlayerEventListener implements ErrorListener {
 		// Pending selections wait until a DRM item has resumed; they are tried once and then
 		// cleared, even if some fail.
 		if (!request.item.hasDrm || request.resumed) {
-			final TrackOption[] pendingTracks = abstractVideoPlayer.pendingTracks;
+			final TrackOption[] pendingTracks = abstractVideoPlayer.trackOptions;
 			if (pendingTracks != null && pendingTracks.length > 0) {
 				final char[] chars = StringUtils.CHARS;
 				for (TrackOption option: pendingTracks) {
@@ -182,7 +182,7 @@ public final class PlayerEventListener implements ErrorListener {
 						final char[] chars2 = StringUtils.CHARS;
 					}
 				}
-				abstractVideoPlayer.pendingTracks = null;
+				abstractVideoPlayer.trackOptions = null;
 			}
 		}
 	}

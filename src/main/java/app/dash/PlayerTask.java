@@ -8,8 +8,8 @@ import app.metrics.MetricsBinding;
 import app.metrics.MetricsTracker;
 import app.wrap.ComposedResponseData;
 import app.wrapper.TaggedHolder;
-import playback.PlayerCore;
-import player.ProgressListener;
+import se.t_2;
+import player.PlayerEventListener;
 import util.StringUtils;
 
 import java.util.Objects;
@@ -53,11 +53,11 @@ public final class PlayerTask implements Runnable {
 		case 0:
 			final AbstractVideoPlayer abstractVideoPlayer = (AbstractVideoPlayer) object;
 
-			final CopyOnWriteArraySet<ProgressListener> listeners = abstractVideoPlayer.listeners;
+			final CopyOnWriteArraySet<PlayerEventListener> listeners = abstractVideoPlayer.listeners;
 			final long currentTime = abstractVideoPlayer.getCurrentTime();
 			long bufferedPosition = 0L;
 
-			final PlayerCore player = abstractVideoPlayer.player;
+			final t_2 player = abstractVideoPlayer.player;
 			if (player != null) {
 				bufferedPosition = player.getBufferedPosition();
 			}
@@ -65,13 +65,13 @@ public final class PlayerTask implements Runnable {
 			// Listeners hear only changes, so a paused player sends nothing; the first poll
 			// reports unless position is exactly zero.
 			if (currentTime != lastPosition) {
-				for (ProgressListener listener : listeners) {
+				for (PlayerEventListener listener : listeners) {
 					listener.onProgress(currentTime);
 				}
 			}
 
 			if (bufferedPosition != lastBuffered) {
-				for (ProgressListener listener : listeners) {
+				for (PlayerEventListener listener : listeners) {
 					listener.onBufferUpdate(bufferedPosition);
 				}
 			}
@@ -104,9 +104,9 @@ public final class PlayerTask implements Runnable {
 						}
 
 						if (second > 0) {
-							final AnalyticsSession bridge = abstractVideoPlayer.eventSink;
+							final AnalyticsSession bridge = abstractVideoPlayer.analytics;
 							if (bridge != null) {
-								bridge.trackSecond(second);
+								bridge.onStateChanged(second);
 							}
 						}
 					}
@@ -126,7 +126,7 @@ public final class PlayerTask implements Runnable {
 		default:
 			// Cast chain assumes target is a TaggedHolder whose second is a MetricsBinding with an
 			// AnalyticsHost host.
-			MetricsTracker snap = ((AnalyticsHost) ((MetricsBinding) ((TaggedHolder) object).second).host).tracker;
+			MetricsTracker snap = ((AnalyticsHost) ((MetricsBinding) ((TaggedHolder) object).secondary).host).tracker;
 			AnalyticsHost.prepare(snap);
 			snap.enqueue(new ComposedResponseData(this, 25));
 		}

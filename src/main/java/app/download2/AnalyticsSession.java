@@ -202,8 +202,8 @@ public abstract class AnalyticsSession {
             }
             return (new JSONObject())
                 .put("name", name)
-                .put("version", wrapper.second)
-                .put("versionCode", wrapper.third);
+                .put("version", wrapper.label)
+                .put("versionCode", wrapper.second);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -39,7 +39,7 @@ public final class TrackDescriptor {
         // Only type 3 prints as "[first, label, second]"; every other type uses Object's default.
         switch (type) {
             case 3:
-                return AppUtilKt.appendToString(
+                return AppUtilKt.appendIntAndString(
                         new StringBuilder("[").append(first).append(", ").append(label).append(", "), second, "]");
         }
         return super.toString();

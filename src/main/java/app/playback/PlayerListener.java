@@ -10,10 +10,23 @@ import se.PlayerState;
 import se.TrackGroup;
 import vg.Metadata;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * Common interface for player events
  */
-public interface PlayerListener {
+public interface PlayerListener extends AnalyticsListener {
+
+    /** The player's analytics collector reports the decoders by name: video to onMessage, audio to onWarning. */
+    @Override
+    default void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        onMessage(decoderName);
+    }
+
+    @Override
+    default void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        onWarning(decoderName);
+    }
 
     /**
      * The old position is an int and the new one a long, so callers must not assume the two use

@@ -15,8 +15,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.DataErrorState
 import app.screens.DataLoadedState
-import app.screens.ScreenKey
-import app.screens.isFullscreen
+import compose.StackKey as ScreenKey
 import app.viewmodel.DataViewModel
 import com.app.microtutorials.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -80,7 +79,7 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
             val options = storage.e(b_2.f("googleSignInOptions", accountId))
             if (options != null) {
                 try {
-                    GoogleSignInOptions.zab(options)
+                    GoogleSignInOptions.zaa(options)
                 } catch (ignored: JSONException) {
                     // Malformed stored options are ignored.
                 }

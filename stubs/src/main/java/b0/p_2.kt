@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's background, border, clickable and Image under their minified names; nothing is drawn and no input arrives.
+// Stand-in for Compose foundation's background, border, clickable, Canvas and Image under their minified names; nothing is drawn and no input arrives.
 package b0
 
 import androidx.compose.ui.Modifier
@@ -29,6 +29,13 @@ object p_2 {
     @JvmStatic
     fun i(modifier: Modifier, enabled: Boolean, label: String?, onClick: Any?, mask: Int): Modifier =
         modifier.then(ModifierElement("clickable", onClick))
+
+    /** Canvas(modifier, onDraw): a leaf that draws nothing. */
+    @JvmStatic
+    fun a(modifier: Modifier, onDraw: Any?, composer: s_2, changed: Int) {
+        composer.c0(-932836462)
+        composer.t()
+    }
 
     /** Image: a leaf that draws nothing. */
     @JvmStatic

@@ -9,14 +9,14 @@ interface MenuComponent
 class MenuItem(@JvmField val key: Any, @JvmField val label: String, @JvmField val iconId: Int, @JvmField val onClick: Any?) : MenuComponent
 
 /** An item built from a text classification: the classification itself (index < 0) or one of its actions. */
-class ClassificationItem(@JvmField val textClassification: TextClassification, @JvmField val actionIndex: Int) : MenuComponent
+open class ClassificationItem(@JvmField val textClassification: TextClassification, @JvmField val actionIndex: Int) : MenuComponent
 
 object MenuSeparator : MenuComponent
 
-class MenuData(@JvmField val components: List<MenuComponent>)
+open class MenuData(@JvmField val components: List<MenuComponent>)
 
 /** Whether the menu shows. */
-class MenuState {
+open class MenuState {
     @JvmField
     var open = false
 }

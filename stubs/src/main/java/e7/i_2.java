@@ -13,4 +13,9 @@ public final class i_2 {
         this.c = c;
         this.d = d;
     }
+
+    /** Whether the loader tries again: types 0 and 1 retry, the others give up. */
+    public boolean a() {
+        return b == 0 || b == 1;
+    }
 }

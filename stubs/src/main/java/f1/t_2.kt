@@ -76,6 +76,33 @@ object t_2 {
     @JvmStatic
     fun t(composer: s_2, hash: Int?, setter: Any?) {}
 
+    /** CompositionLocalProvider(provided) { content }: composes [content] with the value in force. */
+    @JvmStatic
+    fun a(provided: androidx.compose.runtime.ProvidedValue<*>, content: Any?, composer: s_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        composer.provide(mapOf(provided.compositionLocal to provided.value)) { (content as (Any?, Any?) -> Any?)(composer, (changed shr 3) and 14) }
+    }
+
+    /** Clears slot [index] of [writer], which held [slot], as the slot's group is removed. */
+    @JvmStatic
+    fun A(writer: k2_2, index: Int, slot: Any?) {
+        writer.slots[index] = n_2.a
+    }
+
+    /** derivedStateOf(calculation): a state whose value is the calculation's result at each read. */
+    @JvmStatic
+    fun o(calculation: () -> Any?): w2 = object : w2 {
+        override val value: Any? get() = calculation()
+    }
+
+    /** DisposableEffect(key1) { effect }: runs the effect on entering (and when the key changes), its result on leaving. */
+    @JvmStatic
+    fun d(key1: Any?, effect: (Any?) -> Any?, composer: s_2) {
+        val changed = composer.f(key1)
+        val slot = composer.P()
+        if (changed || slot === n_2.a) composer.l0(h0_2(effect))
+    }
+
     /** Runs a node's init block: no nodes in the stand-in. */
     @JvmStatic
     fun x(composer: s_2, block: Any?) {}

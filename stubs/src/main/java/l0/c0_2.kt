@@ -11,6 +11,9 @@ class c0_2(
     /** Measurables by index. */
     @JvmField val d: w.u_2,
 ) {
+    /** The scope over an item content factory and a subcompose scope: the provider is the factory's current one, the cache new. */
+    constructor(factory: w_2, scope: s2.m1_2) : this(factory, scope, factory.b.invoke() as x_2, w.u_2())
+
     fun interface ContentFactory {
         fun a(index: Int, key: Any?, contentType: Any?): Any?
     }

@@ -68,6 +68,8 @@ class BoxScopeInstance : h0.s_2() {
         val INSTANCE = BoxScopeInstance()
     }
 
+    // Another JVM name than BoxScope's Modifier.align, which has the same parameters.
+    @JvmName("alignIn")
     fun align(modifier: Modifier, alignment: Alignment): Modifier = c(modifier, alignment)
 }
 

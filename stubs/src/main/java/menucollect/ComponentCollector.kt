@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's context-menu component collector: the components added to a menu, in order.
 package menucollect
 
-class ComponentCollector {
+open class ComponentCollector {
     @JvmField
     val components = ArrayList<Any?>()
 }

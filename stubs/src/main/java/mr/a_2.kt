@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization's descriptor builders under their minified name: g is buildSerialDescriptor with no elements.
+// Stand-in for a class of merged library functions under its minified name: g is kotlinx-serialization's buildSerialDescriptor with no elements; u0 is an outside library's start-up with the app and its configuration, a library that its one caller does not name, so it starts nothing.
 package mr
 
 import kotlinx.serialization.InternalSerializationApi
@@ -10,4 +10,7 @@ object a_2 {
     @JvmStatic
     fun g(serialName: String, kind: SerialKind, typeParameters: Array<vu.g_2>): vu.h_2 =
         vu.h_2(buildSerialDescriptor(serialName, kind, *typeParameters.map { it.descriptor }.toTypedArray()))
+
+    @JvmStatic
+    fun u0(context: android.content.Context, config: Any?) {}
 }

@@ -43,6 +43,9 @@ class c_2(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, composer: Any?, changed: Any?): Any? =
         run(composer) { (block as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, p4, composer, changed) }
 
+    /** The one-argument call (a scope) under its minified name. */
+    fun a(p1: Any?, composer: s_2, changed: Int): Any? = invoke(p1, composer, changed)
+
     /** The three-argument call under its minified name. */
     fun k(p1: Any?, p2: Any?, p3: Any?, composer: s_2, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)
 }

@@ -9,7 +9,7 @@ import input.TextFieldValue
 import text.TextRange
 import textfield.TextFieldState
 
-class TextFieldSelectionManager(
+open class TextFieldSelectionManager(
     private var current: TextFieldValue,
     @JvmField val clipboard: ClipboardManager?,
     @JvmField val visualTransformation: Any? = null,

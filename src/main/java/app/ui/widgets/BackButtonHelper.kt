@@ -22,3 +22,13 @@ fun BackButton(onClick: () -> Unit, paddingModifier: Modifier) {
             .size(36.dp)
     )
 }
+
+/** The compiled form that unnamed.DispatchingLambda calls, taking the composer and the changed flags. */
+object BackButtonHelper {
+    @JvmStatic
+    fun renderPage(onClick: () -> Unit, paddingModifier: Modifier, composer: f1.s_2, changed: Int) = BackButton(onClick, paddingModifier)
+
+    /** The compiled form of the picture at [uri] (DispatchingLambda kind 13): an image leaf, which draws nothing under the Compose stand-in. */
+    @JvmStatic
+    fun renderUriImage(modifier: Modifier, uri: android.net.Uri, composer: f1.s_2, changed: Int) {}
+}

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.lifecycle.e
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.x0_2
 import c.a0_2

@@ -8,6 +8,10 @@ class AnalyticsHost(@JvmField val context: Context) {
     @JvmField
     val diagnostics = Diagnostics()
 
+    /** The scheduler that runs the host's work. */
+    @JvmField
+    val tracker = MetricsTracker()
+
     /** Where the host reports its own faults. */
     class Diagnostics {
         @JvmField
@@ -29,6 +33,12 @@ class AnalyticsHost(@JvmField val context: Context) {
         @JvmStatic
         fun ensureInitialized(diagnostics: Diagnostics?) {
             if (diagnostics == null) throw IllegalStateException("Component not created")
+        }
+
+        /** Fails when the scheduler is not made yet. */
+        @JvmStatic
+        fun prepare(tracker: MetricsTracker?) {
+            if (tracker == null) throw IllegalStateException("Component not created")
         }
     }
 }

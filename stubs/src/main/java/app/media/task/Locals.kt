@@ -43,4 +43,8 @@ class u2_2(@JvmField val small: d_2, @JvmField val medium: d_2, @JvmField val la
 class k4_2(@JvmField val defaultFontFamily: Any?, mask: Int) {
     @JvmField
     val body1 = l0_2()
+
+    /** body1 under its minified name. */
+    @JvmField
+    val i = body1
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose material's Text under its minified name (also a1.j4_2 and AppText): a leaf that draws nothing; the composer records the text it showed.
+// Stand-in for Compose material's Text (b, also a1.j4_2 and AppText) and ProvideTextStyle (a) under their minified names: Text is a leaf that draws nothing, the composer records the text it showed; ProvideTextStyle composes its content.
 package app.media.task
 
 import f1.s_2
@@ -12,6 +12,15 @@ object j4_2 {
     ) {
         composer.c0(-2055108902)
         composer.texts.add(text)
+        composer.t()
+    }
+
+    /** ProvideTextStyle: composes [content] with [value] in force as the text style. */
+    @JvmStatic
+    fun a(value: f3.l0_2, content: Any?, composer: s_2, changed: Int) {
+        composer.c0(-460300127)
+        @Suppress("UNCHECKED_CAST")
+        composer.provide(mapOf(a1_2.a to value)) { (content as (Any?, Any?) -> Any?)(composer, (changed shr 3) and 14) }
         composer.t()
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' base binder proxy: builds request parcels with the interface token and sends them to the remote service.
+// Stand-in for Play services' base binder proxy, built in place of the served play-services-base class of this name (one copy): the merged MultiTypeHolder calls zaa() and zad() from outside, which the served class keeps protected. Builds request parcels with the interface token and sends them to the remote service.
 package com.google.android.gms.internal.base
 
 import android.os.IBinder

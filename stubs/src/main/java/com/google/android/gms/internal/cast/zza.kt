@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's binder proxy: builds request parcels with the interface token and sends them to the remote service.
+// Stand-in for the Cast SDK's binder proxy, built in place of the served play-services-cast class of this name (one copy): the merged callers call zza() and zzd() from outside, which the served class keeps protected. Builds request parcels with the interface token and sends them to the remote service.
 package com.google.android.gms.internal.cast
 
 import android.os.IBinder

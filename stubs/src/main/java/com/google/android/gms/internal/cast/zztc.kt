@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's protocol buffer encoder sizes.
+// Stand-in for the Cast SDK's protocol buffer encoder sizes, built in place of the served play-services-cast class of this name (one copy), which in the served version is a message class without zzx.
 package com.google.android.gms.internal.cast
 
 object zztc {

@@ -1,0 +1,20 @@
+// Stand-in for AndroidX core's API 34 helper under its short name: i readies broadcast options, u sends a broadcast with them.
+package b2;
+
+import android.app.BroadcastOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static BroadcastOptions i(BroadcastOptions options) {
+        return options;
+    }
+
+    public static void u(Context context, Intent intent, Bundle options) {
+        context.sendBroadcast(intent, null, options);
+    }
+}

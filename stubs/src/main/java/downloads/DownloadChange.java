@@ -1,0 +1,15 @@
+// Stand-in for the DRM SDK's player copy's download record under a short name, read from ExoPlayer 2's Download: the request it was made from (id, data, key set id) and its state.
+package downloads;
+
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+
+public final class DownloadChange {
+    public final DownloadRequest download;
+    public final int state;
+
+    public DownloadChange(Download record) {
+        this.download = record.request;
+        this.state = record.state;
+    }
+}
