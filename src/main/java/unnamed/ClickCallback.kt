@@ -1,6 +1,6 @@
 package unnamed
 
 /** What a clickable element does when it is clicked. */
-fun interface ClickCallback {
+interface ClickCallback {
     fun onClick()
 }

@@ -1,7 +1,7 @@
 package app.util
 
 import androidx.recyclerview.widget.RecyclerView
-import app.text.StringHelper
+import unnamed.ProtoSizeUtil
 import java.util.Collections
 import kotlin.jvm.internal.Intrinsics
 
@@ -48,7 +48,7 @@ public inline fun concatIntAndStrings(id: Int, prefix: String, suffix: String): 
 // ── 5. StringBuilder — переиспользуемый паттерн ──────────────────────────
 
 public inline fun appendViewText(tv: RecyclerView, sb: StringBuilder): String {
-    sb.append(app.fullscreen.B())
+    sb.append(" ").append(tv).append(", adapter:").append(tv.adapter).append(", layout:").append(tv.layoutManager).append(", context:").append(tv.context)
     return sb.toString()
 }
 
@@ -152,7 +152,7 @@ public fun throwParameterNullIfZero(flag: Int, paramName: String) {
  */
 public fun throwNotNullIfZero(flag: Int, name: String) {
     if (flag == 0) {
-        Intrinsics.throwJavaNpe(StringHelper.concat(name, " must not be null"))
+        Intrinsics.throwJavaNpe(ProtoSizeUtil.concatTwoStrings(name, " must not be null"))
     }
 }
 

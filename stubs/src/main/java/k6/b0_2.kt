@@ -1,4 +1,4 @@
-// Stand-in for Media3's Util under its minified name: Y is usToMs and P parseXsDateTime, handed on to the real Util.
+// Stand-in for Media3's Util under its minified name: Y is usToMs, P parseXsDateTime and H intToStringMaxRadix, handed on to the real Util.
 package k6
 
 import androidx.media3.common.ParserException
@@ -7,6 +7,9 @@ import androidx.media3.common.util.Util
 object b0_2 {
     @JvmStatic
     fun Y(timeUs: Long): Long = Util.usToMs(timeUs)
+
+    @JvmStatic
+    fun H(i: Int): String = Util.intToStringMaxRadix(i)
 
     @JvmStatic
     @Throws(h6.k0_2::class)

@@ -132,7 +132,7 @@ open class t_2(@JvmField val player: ExoPlayer) : androidx.lifecycle.t_2(12) {
 
     /** maskTimelineAndPosition: the playback info over the new timeline at the period position. */
     fun k2(info: x0_2, timeline: g1_2, periodPosition: Pair<Any?, Long>?): x0_2 =
-        x0_2(timeline, x0_2.PeriodId(periodPosition?.first), info.e, info.n, info.p, info.q, periodPosition?.second ?: 0L)
+        x0_2(timeline, x0_2.PeriodId(periodPosition?.first ?: x0_2.PLACEHOLDER_UID), info.e, info.n, info.p, info.q, periodPosition?.second ?: 0L)
 
     /** The period uid and position (in microseconds) of a window position in a timeline. */
     fun l2(timeline: g1_2, windowIndex: Int, positionMs: Long): Pair<Any?, Long>? =

@@ -21,11 +21,15 @@ class x0_2(
     class PeriodId(@JvmField val a: Any?)
 
     companion object {
+        /** The period uid of an empty timeline (the placeholder period). */
+        @JvmField
+        val PLACEHOLDER_UID = Any()
+
         /** The playback info that the real player shows now. */
         @JvmStatic
         fun of(player: ExoPlayer): x0_2 {
             val timeline = player.currentTimeline
-            val uid = if (timeline.isEmpty) null else timeline.getUidOfPeriod(player.currentPeriodIndex)
+            val uid = if (timeline.isEmpty) PLACEHOLDER_UID else timeline.getUidOfPeriod(player.currentPeriodIndex)
             return x0_2(xf.r_2(timeline), PeriodId(uid), player.playbackState, y0_2(player.playbackParameters),
                 Util.msToUs(player.bufferedPosition), Util.msToUs(player.totalBufferedDuration), Util.msToUs(player.currentPosition))
         }
