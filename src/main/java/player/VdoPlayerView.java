@@ -13,13 +13,13 @@ import app.dash.AbstractVideoPlayer;
 import app.dash.AspectRatioFrameLayout;
 import app.dash.AspectRatioLayoutBase;
 import dash.ControlsView;
-import dash.DashPlayer;
+import app.dash.VdoPlayer;
 import app.dash.PlayerSurfaceLayout;
 import app.download2.AnalyticsSession;
 import errors.PlayerNotReadyException;
 import host.HostContext;
 import app.media2.TrackOption;
-import app.pdf.work.AnnotationCollector;
+import playback.TimerPool;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -47,7 +47,7 @@ public final class VdoPlayerView extends AspectRatioLayoutBase {
     public final AspectRatioFrameLayout aspectFrame;
     public final ControlsView controls;
     public AnalyticsSession csHandler;
-    public DashPlayer player;
+    public VdoPlayer player;
     /**
      * Copy-on-write set, so listeners can be added while others are being iterated.
      */
@@ -60,6 +60,7 @@ public final class VdoPlayerView extends AspectRatioLayoutBase {
     public boolean isInitialized = false;
     public boolean surfaceReady = false;
     public boolean pendingInit = false;
+    public boolean released = false;
 
     public VdoPlayerView(HostContext context) {
         super(context, null, 0);
@@ -148,7 +149,7 @@ public final class VdoPlayerView extends AspectRatioLayoutBase {
             PlayerSurfaceLayout surfaceLayout = surfaceContainer;
             ControlsView controlsView = controls;
             p0_2 initRunnable = this.initRunnable;
-            player = new DashPlayer(context, surfaceLayout, controlsView, initRunnable, retry, session);
+            player = new VdoPlayer(context, surfaceLayout, controlsView, initRunnable, retry, session);
             // Cleared once the player exists, so a later surfaceCreated does not build a second
             // player.
             pendingInit = false;
@@ -173,26 +174,26 @@ public final class VdoPlayerView extends AspectRatioLayoutBase {
      * Returns null when there is no player or no collector; tracks are captured only while paused.
      */
     public PlaybackState getLastPlaybackState() {
-        DashPlayer dashPlayer = player;
+        VdoPlayer dashPlayer = player;
         PlaybackState state = null;
         if (dashPlayer != null) {
-            AnnotationCollector collector = dashPlayer.collector;
+            TimerPool collector = dashPlayer.currentHolder;
             AbstractVideoPlayer videoPlayer;
             long currentTime;
             TrackOption[] tracks;
             // With no underlying video player, position is reported as 0 and no tracks.
-            if (collector == null || (videoPlayer = (AbstractVideoPlayer) collector.videoPlayer) == null) {
+            if (collector == null || (videoPlayer = (AbstractVideoPlayer) collector.player) == null) {
                 currentTime = 0L;
                 tracks = null;
             } else {
                 currentTime = videoPlayer.getCurrentTime();
-                if (!((AbstractVideoPlayer) dashPlayer.collector.videoPlayer).isPlaying()) {
-                    tracks = ((AbstractVideoPlayer) dashPlayer.collector.videoPlayer).getSelectedTrackList();
+                if (!((AbstractVideoPlayer) dashPlayer.currentHolder.player).isPlaying()) {
+                    tracks = ((AbstractVideoPlayer) dashPlayer.currentHolder.player).getSelectedTrackList();
                 } else {
                     tracks = null;
                 }
             }
-            AnnotationCollector collector1 = dashPlayer.collector;
+            TimerPool collector1 = dashPlayer.currentHolder;
             if (collector1 != null) {
                 state = new PlaybackState((MediaItem) collector1.mediaItem, currentTime, tracks);
             }
@@ -204,7 +205,7 @@ public final class VdoPlayerView extends AspectRatioLayoutBase {
      * Throws until initPlayerIfReady has created the player.
      */
     public player.Player getPlayer() throws PlayerNotReadyException {
-        DashPlayer dashPlayer = player;
+        VdoPlayer dashPlayer = player;
         if (dashPlayer == null) {
             throw new PlayerNotReadyException();
         }

@@ -8,4 +8,9 @@ public final class ToStringFormatter {
     public static String format(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The builder's text followed by four more texts. */
+    public static String format(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

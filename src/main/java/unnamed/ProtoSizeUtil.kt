@@ -47,7 +47,7 @@ object ProtoSizeUtil {
      * The message comes first and the class follows it.
      */
     fun concatClassAndString(klass: Class<*>, message: String): String = StringBuilder(message).append(klass).toString()
-    fun concatTwoStrings(first: String, second: String): String = StringBuilder(first).append(second).toString()
+    @JvmStatic fun concatTwoStrings(first: String, second: String): String = StringBuilder(first).append(second).toString()
     fun concatThreeStrings(first: String, second: String, third: String): String = StringBuilder(first).append(second).append(third).toString()
     fun concatStringWithBuilder(value: String, builder: StringBuilder): String = StringBuilder(value).append(builder).toString()
     /**

@@ -66,7 +66,7 @@ import refresh.Refresher
 import registry.Registry
 import reporting.Entry
 import reporting.Sender
-import resolver.ElementResolver
+import fetch.ElementResolver
 import subscriptions.Subscriber
 import sync.PendingCounter
 import typeface.TypefaceCompat

@@ -1,6 +1,6 @@
 package app.dash;
 
-import app.security.checks.o0_2;
+import app.security.checks.TimeoutTask;
 
 import ads.AdsLoader;
 
@@ -28,7 +28,7 @@ import binding.BindingHandler;
 
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 
-import config.ConfigEntry;
+import overlay.TextOverlay;
 
 import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
@@ -81,7 +81,7 @@ import xe.f0_2;
 import xf.d1;
 import xf.e1_2;
 
-public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
+public abstract class AbstractVideoPlayer implements Handler.Callback, Player, TimeoutTask.Listener {
     private static final int MSG_INIT_ERROR = 1;
     private static final int MSG_START = 2;
     private static final int MSG_LOADED = 101;
@@ -888,12 +888,20 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player {
         // Flag 2 is Base64.NO_WRAP. An empty entry list does nothing; otherwise applying the
         // entries is posted to the main handler.
         String json = new String(Base64.decode(encoded, 2), "UTF-8");
-        ConfigEntry[] finalTracks = StringUtils.parseConfigEntries(json);
+        TextOverlay[] finalTracks = app.drm.StringUtils.parseTextOverlays(json);
         if (finalTracks.length == 0) {
             return;
         }
-        o0_2 task = new o0_2(26, this, finalTracks);
+        TimeoutTask task = new TimeoutTask(26, this, finalTracks);
         this.handler.post(task);
+    }
+
+    @Override
+    public void onTask(int kind, Object value) {
+        // Kind 26: the overlays that applyEncodedConfig decoded go to the player view's overlay.
+        if (kind == 26 && this.listener != null) {
+            ((player.VdoPlayerView) this.listener.owner).overlay.setWms((TextOverlay[]) value);
+        }
     }
 
     @Override

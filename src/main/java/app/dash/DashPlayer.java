@@ -1,15 +1,15 @@
 package app.dash;
 
 import app.download2.AnalyticsSession;
-import app.config.PlayerConfig;
+import player.MediaItem;
 import app.downloads.DownloadRegistry;
 import app.drm.LicenseCallback;
 import app.metadata.ClassContext;
 import app.model.CaptionTrack;
 import app.model.ErrorCodes;
-import app.model.PlayerController;
+import controls.PlayerController;
 import app.offline.DownloadCache;
-import app.security.checks.RequestBackend;
+import app.security.checks.TimeoutTask;
 import app.storage.SessionStore;
 import app.util.StringUtils;
 
@@ -59,16 +59,19 @@ import se.i0_2;
 import se.k0_2;
 import se.l0_2;
 import se.n0_2;
-import se.v0_2;
+import com.google.android.exoplayer2.ParserException;
 
-import sg.a0_2;
-import sg.v_2;
-import sg.y_2;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 import u8.p0_2;
 
 import xe.b0_2;
-import xe.d0_2;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.MediaDrmCallbackException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import downloads.DownloadChange;
 import xe.e0;
 
 import xf.c1;
@@ -77,15 +80,15 @@ public final class DashPlayer extends AbstractVideoPlayer {
     public static final CookieManager cookieManager;
     public String manifestUrl;
     public String licenseUrl;
-    public vf.k offlineData;
+    public DownloadRequest offlineData;
     public byte[] externalKey;
-    public RequestBackend requestBackend;
+    public TimeoutTask requestBackend;
 
     public static Pair<Integer, String> codeWithMessage(int code) {
         return Pair.create(code, ErrorCodes.getMessage(code));
     }
 
-    public static Pair<Integer, String> mapDrmError(xe.h_2 exception) {
+    public static Pair<Integer, String> mapDrmError(DrmSession.DrmSessionException exception) {
         Throwable cause = exception.getCause();
         if (cause == null) {
             return codeWithMessage(1250);
@@ -98,7 +101,7 @@ public final class DashPlayer extends AbstractVideoPlayer {
         }
         // Only a d0_2 wrapper is unwrapped one level further; any other wrapped cause falls
         // through to the checks below.
-        if (cause instanceof d0_2) {
+        if (cause instanceof MediaDrmCallbackException) {
             Throwable cause2 = cause.getCause();
             if (cause2 instanceof b0_2) {
                 return codeWithMessage(6187);
@@ -109,10 +112,10 @@ public final class DashPlayer extends AbstractVideoPlayer {
                 // family, so each HTTP class has two possible codes.
                 boolean isType2 = hlsLoadException.type == 2;
                 Throwable cause3 = cause2.getCause();
-                if (cause3 instanceof a0_2) {
+                if (cause3 instanceof HttpDataSource.InvalidResponseCodeException) {
                     // An HTTP status from the server wins over the load exception's own fields;
                     // 4xx and 5xx are split, and anything else, such as a 3xx, gets its own code.
-                    int responseCode = ((a0_2) cause3).e;
+                    int responseCode = ((HttpDataSource.InvalidResponseCodeException) cause3).responseCode;
                     if (responseCode >= 400 && responseCode < 500) {
                         return isType2 ? codeWithMessage(2005) : codeWithMessage(6178);
                     }
@@ -213,7 +216,7 @@ public final class DashPlayer extends AbstractVideoPlayer {
             char[] digits = StringUtils.DIGITS;
         }
         try {
-            AnalyticsSession listener = this.eventSink;
+            AnalyticsSession listener = this.analytics;
             if (listener != null) {
                 JSONObject json = new JSONObject();
                 json.put("license", licenseDuration);
@@ -261,19 +264,19 @@ public final class DashPlayer extends AbstractVideoPlayer {
             // For source errors the cause must be an IOException; any other cause fails the cast
             // here.
             cause = (IOException) throwable;
-            if (cause instanceof xe.h_2) {
-                Pair<Integer, String> mapped = mapDrmError((xe.h_2) cause);
+            if (cause instanceof DrmSession.DrmSessionException) {
+                Pair<Integer, String> mapped = mapDrmError((DrmSession.DrmSessionException) cause);
                 code = mapped.first;
                 message = mapped.second;
-            } else if (cause instanceof y_2) {
+            } else if (cause instanceof HttpDataSource.HttpDataSourceException) {
                 try {
                     // The request URL is best effort; a missing data spec or URI leaves url null
                     // instead of failing error creation.
-                    url = ((y_2) cause).c.a.toString();
+                    url = ((HttpDataSource.HttpDataSourceException) cause).dataSpec.uri.toString();
                 } catch (NullPointerException ignored) {
                 }
-                if (cause instanceof a0_2) {
-                    responseCode = ((a0_2) cause).e;
+                if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                    responseCode = ((HttpDataSource.InvalidResponseCodeException) cause).responseCode;
                 }
                 // Failures on a URL containing "mpd" are counted as manifest errors (513x); every
                 // other load failure uses the 511x codes.
@@ -292,16 +295,16 @@ public final class DashPlayer extends AbstractVideoPlayer {
                 } else {
                     code = 5114;
                 }
-            } else if (cause instanceof v0_2) {
+            } else if (cause instanceof ParserException) {
                 code = 6130;
             } else {
                 PlaybackRequest request = this.session;
                 // When playing from local storage, 5161 is kept only if a FileNotFoundException
                 // appears anywhere in the cause chain, or if the placeholder source was opened;
                 // every other offline failure becomes 5160.
-                if (request.config.offline && !request.forceStreaming) {
+                if (request.item.hasDrm && !request.resumed) {
                     code = 5161;
-                    if (cause instanceof v_2) {
+                    if (cause instanceof FileDataSource.FileDataSourceException) {
                         boolean fileMissing = false;
                         for (Throwable current = cause; current != null; current = current.getCause()) {
                             if (current instanceof FileNotFoundException) {
@@ -324,8 +327,8 @@ public final class DashPlayer extends AbstractVideoPlayer {
             Throwable throwable = error.getCause();
             throwable.getClass();
             cause = (Exception) throwable;
-            if (cause instanceof xe.h_2) {
-                Pair<Integer, String> mapped = mapDrmError((xe.h_2) cause);
+            if (cause instanceof DrmSession.DrmSessionException) {
+                Pair<Integer, String> mapped = mapDrmError((DrmSession.DrmSessionException) cause);
                 code = mapped.first;
                 message = mapped.second;
             } else if (cause instanceof MediaCodec.CryptoException) {
@@ -345,7 +348,7 @@ public final class DashPlayer extends AbstractVideoPlayer {
                 } else {
                     code = 6196;
                 }
-            } else if (cause instanceof lf.o_2) {
+            } else if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                 code = 6122;
             } else {
                 code = 6120;
@@ -380,20 +383,20 @@ public final class DashPlayer extends AbstractVideoPlayer {
     public final xf.a_2 createMediaSource(m5.b_2 loadRequest, k6.g_2 eventListener, Handler handler, String userAgent) {
         // Offline playback reads the manifest from a local file path, and streaming parses it as a
         // URL.
-        Uri uri = this.session.config.offline && !this.session.forceStreaming ? Uri.fromFile(new File(this.manifestUrl)) : Uri.parse(this.manifestUrl);
+        Uri uri = this.session.item.hasDrm && !this.session.resumed ? Uri.fromFile(new File(this.manifestUrl)) : Uri.parse(this.manifestUrl);
         PlaybackRequest request = this.session;
         xe.e_2 drmSessionManager;
         // Offline without an online license uses the key stored with the download and never
         // fetches a new one. This branch sends the fixed "VdoDash" user agent instead of the
         // caller's.
-        if (request.config.offline && !request.onlineLicense && !request.forceStreaming) {
+        if (request.item.hasDrm && !request.live && !request.resumed) {
             byte[] key = this.externalKey;
             String licenseServer = this.licenseUrl;
             UUID uuid = se.f_2.d;
             c8.e_2 httpFactory = new c8.e_2(3, (byte) 0);
             httpFactory.e = "VdoDash";
             d7.n_2 httpCallback = new d7.n_2(licenseServer, true, httpFactory);
-            PlayerConfig config = this.session.config;
+            MediaItem config = this.session.item;
             LicenseCallback callback = new LicenseCallback(true, true, config, null, licenseServer, httpCallback, null);
             HashMap map = new HashMap<>();
             sg.t_2 errorPolicy = new sg.t_2();
@@ -412,11 +415,11 @@ public final class DashPlayer extends AbstractVideoPlayer {
             // request for streaming.
             String href = this.context.getSharedPreferences("VdoZenPlayerSharedPreference", 0).getString("href", null);
             PlaybackRequest current = this.session;
-            LicenseCallback callback = new LicenseCallback(current.config, current.licenseInfo, licenseServer, httpCallback, this.requestBackend, href);
+            LicenseCallback callback = new LicenseCallback(current.item, current.mediaSourceInfo, licenseServer, httpCallback, this.requestBackend, href);
             HashMap map = new HashMap<>();
             int[] schemeTypes = new int[0];
             uuid.getClass();
-            LicenseRetryPolicy retryPolicy = new LicenseRetryPolicy();
+            RetryPolicy retryPolicy = new RetryPolicy();
             drmSessionManager = new xe.e_2(uuid, callback, map, schemeTypes, retryPolicy);
         }
         PlaybackRequest current = this.session;
@@ -424,9 +427,9 @@ public final class DashPlayer extends AbstractVideoPlayer {
         // The cached download source is used only for offline playback that has a download record
         // and is not forced to stream. In every other case a DASH source is built straight from
         // the URI.
-        if ((!current.config.offline && !current.onlineLicense) || current.download == null || current.forceStreaming) {
+        if ((!current.item.hasDrm && !current.live) || current.drmConfig == null || current.resumed) {
             DashMediaSource.Factory factory = new DashMediaSource.Factory(loadRequest);
-            factory.c = new p0_2(drmSessionManager, 4);
+            factory.setDrmSessionManagerProvider(new p0_2(drmSessionManager, 4));
             c0_2 clipping = new c0_2();
             f0_2 unusedList = h0_2.b;
             x0_2 unusedEmpty = x0_2.e;
@@ -435,12 +438,12 @@ public final class DashPlayer extends AbstractVideoPlayer {
             i0_2 requestMetadata = i0_2.c;
             // A null URI yields a media item without local configuration.
             se.h0_2 localConfiguration = uri != null ? new se.h0_2(uri, "application/dash+xml", null, list, null, empty) : null;
-            mediaSource = factory.a(new l0_2("", new se.e0(clipping), localConfiguration,
+            mediaSource = new xf.a_2(factory.createMediaSource(new l0_2("", new se.e0(clipping), localConfiguration,
                     new g0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                    -3.4028235E38F), n0_2.f0, requestMetadata));
+                    -3.4028235E38F), n0_2.f0, requestMetadata).item));
         } else {
             Context context = this.context;
-            vf.k downloadRequest = this.offlineData;
+            DownloadRequest downloadRequest = this.offlineData;
             String tag = DownloadCache.TAG;
             tg.e_2 cacheFactory;
             // Cache factories are shared per folder, and this lock keeps two players from creating
@@ -449,7 +452,7 @@ public final class DashPlayer extends AbstractVideoPlayer {
                 File folder;
                 try {
                     Charset charset = ak.e_2.c;
-                    String data = new String(downloadRequest.F, charset);
+                    String data = new String(downloadRequest.data, charset);
                     String folderPath = new JSONObject(data).getString("localStorageFolder");
                     folder = new File(folderPath);
                 } catch (JSONException e) {
@@ -476,20 +479,19 @@ public final class DashPlayer extends AbstractVideoPlayer {
                     factories.put(folder, cacheFactory);
                 }
             }
-            vf.k offlineRequest = this.offlineData;
-            int unusedFlags = vf.d_2.a;
-            l0_2 mediaItem = offlineRequest.a();
+            DownloadRequest offlineRequest = this.offlineData;
+            l0_2 mediaItem = new l0_2(offlineRequest.toMediaItem());
             bf.c_2 extractorsFactory = ye.l.a;
             xf.l sourceFactory = new xf.l(cacheFactory, extractorsFactory);
             sourceFactory.d(new p0_2(drmSessionManager, 4));
             mediaSource = sourceFactory.a(mediaItem);
-            vf.k captionRequest = this.offlineData;
+            DownloadRequest captionRequest = this.offlineData;
             ArrayList<Pair<String, CaptionTrack>> downloadedCaptions = new ArrayList<>();
             // A malformed caption list stops parsing at the bad entry; captions already read are
             // kept and playback goes on.
             try {
                 Charset charset = ak.e_2.c;
-                String data = new String(captionRequest.F, charset);
+                String data = new String(captionRequest.data, charset);
                 JSONArray captions = new JSONObject(data).getJSONArray("captions");
                 for (int i = 0; i < captions.length(); i++) {
                     JSONObject caption = captions.getJSONObject(i);
@@ -532,7 +534,7 @@ public final class DashPlayer extends AbstractVideoPlayer {
             return mediaSource;
         }
         try {
-            CaptionTrack defaultTrack = StringUtils.findDefaultCaption(this.trackIds);
+            CaptionTrack defaultTrack = app.drm.StringUtils.pickTrack(this.trackIds);
             ArrayList subtitleSources = new ArrayList<>();
             for (CaptionTrack track : (ArrayList<CaptionTrack>) this.trackIds) {
                 Uri subtitleUri = Uri.parse(track.url);
@@ -577,21 +579,21 @@ public final class DashPlayer extends AbstractVideoPlayer {
         Handler handler = this.handler;
         String licenseServer;
         try {
-            parseMetadata(playbackRequest.metadata);
-            ClassContext classContext = new ClassContext(playbackRequest.metadata);
+            parseMetadata(playbackRequest.userAgent);
+            ClassContext classContext = new ClassContext(playbackRequest.userAgent);
             JSONObject json = (JSONObject) classContext.json;
             try {
                 captions.clear();
                 // Offline sessions not forced to stream take no captions from metadata; their
                 // captions come from the download data instead.
-                if (!playbackRequest.config.offline || playbackRequest.forceStreaming) {
+                if (!playbackRequest.item.hasDrm || playbackRequest.resumed) {
                     classContext.readCaptions(captions);
                 }
             } catch (JSONException e) {
                 Log.getStackTraceString(e);
                 char[] digits = StringUtils.DIGITS;
             }
-            if (!playbackRequest.config.offline || playbackRequest.forceStreaming) {
+            if (!playbackRequest.item.hasDrm || playbackRequest.resumed) {
                 this.manifestUrl = json.getJSONObject("dash").getString("manifest");
             }
             // The Widevine license server entry is required in both modes; when it is missing, the
@@ -606,10 +608,10 @@ public final class DashPlayer extends AbstractVideoPlayer {
             handler.obtainMessage(1, new PlaybackError(3100, message, details)).sendToTarget();
             return;
         }
-        PlayerConfig config = playbackRequest.config;
-        if (!config.offline && !playbackRequest.onlineLicense || playbackRequest.forceStreaming) {
+        MediaItem config = playbackRequest.item;
+        if (!config.hasDrm && !playbackRequest.live || playbackRequest.resumed) {
             try {
-                StringUtils.validateToken(config.token);
+                app.drm.StringUtils.extractVideoId(config.uri);
                 int indexOf = licenseServer.indexOf("/wv");
                 if (indexOf < 0) {
                     throw new IllegalArgumentException();
@@ -626,7 +628,7 @@ public final class DashPlayer extends AbstractVideoPlayer {
             }
         } else {
             try {
-                if (playbackRequest.onlineLicense) {
+                if (playbackRequest.live) {
                     int indexOf = licenseServer.indexOf("/wv");
                     if (indexOf < 0) {
                         throw new IllegalArgumentException();
@@ -636,15 +638,15 @@ public final class DashPlayer extends AbstractVideoPlayer {
                 this.licenseUrl = licenseServer;
                 // With an online license the manifest path is empty, because the source is built
                 // from the download record instead.
-                this.manifestUrl = playbackRequest.onlineLicense ? "" : new JSONObject(playbackRequest.offlineMetadata).getString("ext_manf");
-                vf.c_2 download = playbackRequest.download;
+                this.manifestUrl = playbackRequest.live ? "" : new JSONObject(playbackRequest.referer).getString("ext_manf");
+                DownloadChange download = playbackRequest.drmConfig;
                 if (download != null) {
-                    this.offlineData = download.a;
+                    this.offlineData = download.download;
                 }
-                if (!playbackRequest.onlineLicense) {
+                if (!playbackRequest.live) {
                     // The stored key is decoded from Base64 as used by prepareSession and the
                     // offline DRM session.
-                    this.externalKey = Base64.decode(new JSONObject(playbackRequest.offlineMetadata).getString("ext_k"), 0);
+                    this.externalKey = Base64.decode(new JSONObject(playbackRequest.referer).getString("ext_k"), 0);
                 }
             } catch (JSONException | IllegalArgumentException | NullPointerException e) {
                 Throwable failure = e;
@@ -657,8 +659,8 @@ public final class DashPlayer extends AbstractVideoPlayer {
             }
         }
         char[] digits = StringUtils.DIGITS;
-        if (playbackRequest.config.offline) {
-            boolean forceStreaming = playbackRequest.forceStreaming;
+        if (playbackRequest.item.hasDrm) {
+            boolean forceStreaming = playbackRequest.resumed;
         }
         if (CookieHandler.getDefault() == null) {
             CookieHandler.setDefault(cookieManager);
@@ -667,8 +669,8 @@ public final class DashPlayer extends AbstractVideoPlayer {
         // complete configuration.
         handler.obtainMessage(2).sendToTarget();
         try {
-            PlayerController controller = new ClassContext(playbackRequest.metadata).buildController(playbackRequest.config.options);
-            vf.c_2 download = playbackRequest.download;
+            PlayerController controller = new ClassContext(playbackRequest.userAgent).buildController(playbackRequest.item.headers);
+            DownloadChange download = playbackRequest.drmConfig;
             if (download != null) {
                 DownloadRegistry.update(download);
             }

@@ -17,6 +17,8 @@ import android.net.Uri
 import android.os.Handler
 import android.util.Log
 import androidx.media3.ui.PlayerView
+import app.dash.AbstractVideoPlayer as BaseCallbackHandler
+import app.dash.HlsPlayer as CallbackHandler
 import app.analytics.AnalyticsEvent
 import app.analytics.MetricsReporter
 import app.analytics2.ClassicAnalyticsEvent
@@ -27,34 +29,34 @@ import app.appcheck.TokenStorage
 import app.audio.AudioRendererImpl
 import app.audio.AudioTask
 import app.audioevents.AudioEvent
-import app.bridge.ClassicListenerBridge
+import app.dispatch.ListenerDispatcher as ClassicListenerBridge
 import app.callbacks.ResultCallbacks
 import app.common.Ref
 import app.consumers.ValueConsumer
-import app.db.OfflineDbHelper
+import db.DatabaseHelper as OfflineDbHelper
 import app.dispatch.ListenerDispatcher
 import app.downloads.DownloadCallback
 import app.downloads.DownloadCoordinator
 import app.downloads.DownloadStatus
 import app.drm.SessionReservation
-import app.enums.EnumIndex
+import enums.StateIndex as EnumIndex
 import app.events.EventBus
 import app.hls.HlsPlaylistInfo
 import app.hls.PlaylistRefresher
 import app.hls.PlaylistTracker
 import app.hlsplaylist.PlaylistBundle
 import app.listeners.ListenerSlot
-import app.logging.LogSettings
-import app.media.MediaTimeline
-import app.media.TrackFormat
-import app.mediautil.Checks
+import util.StringUtils as LogSettings
+import androidx.media3.common.Timeline as MediaTimeline
+import androidx.media3.common.Format as TrackFormat
+import androidx.media3.common.util.Assertions as Checks
 import app.mediautil.Platform
-import app.offline.DownloadIndex
+import vf.a_2 as DownloadIndex
 import app.offline.DownloadJob
-import app.offline.DownloadRecord
+import vf.c_2 as DownloadRecord
 import app.offline.DownloadWorker
 import app.player.CombinedTimeline
-import app.player.DecoderStats
+import com.google.android.exoplayer2.decoder.DecoderCounters as DecoderStats
 import app.player.EngineListener
 import app.player.PlaybackState
 import app.player.PlayerEngine
@@ -64,25 +66,25 @@ import app.player2.ClassicEngineListener
 import app.player2.ClassicInfoUpdate
 import app.player2.ClassicPlayerEngine
 import app.player2.ClassicSourceSnapshot
-import app.player2.ClassicTimeline
+import com.google.android.exoplayer2.Timeline as ClassicTimeline
 import app.player2.VideoSizeEvent
 import app.requests.PendingRequest
 import app.results.RequestResult
-import app.source.MediaPeriodKey
-import app.source2.PeriodRef
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId as MediaPeriodKey
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as PeriodRef
 import app.status.StatusUpdate
 import app.sync.StatusListener
-import app.tasks.IndexedTask
+import app.analytics2.ClassicAnalyticsEvent as IndexedTask
 import app.text.Texts
-import app.tokens.TokenUpdate
+import tokens.TokenResult as TokenUpdate
 import app.ui.ControlViewTask
 import app.updates.InfoUpdate
-import app.util2.ClassicChecks
+import com.google.android.exoplayer2.util.Assertions as ClassicChecks
 import app.util2.ClassicPlatform
 import app.util2.ValueSource
-import app.video.FrameSize
-import app.videoview.VideoSurface
-import app.watermark.Watermark
+import com.google.android.exoplayer2.video.VideoSize as FrameSize
+import player.VdoPlayerView as VideoSurface
+import overlay.TextOverlay as Watermark
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.ralronia.aegis.ui.view.VdoPlayerControlView
@@ -118,9 +120,9 @@ class DispatchRunnable(
             0 -> {
                 val handler: BaseCallbackHandler = target as CallbackHandler
                 val watermarks = payload as Array<Watermark>
-                val viewRef = handler.viewRef
+                val viewRef = handler.listener
                 if (viewRef != null) {
-                    val surface = viewRef.value as VideoSurface
+                    val surface = viewRef.owner as VideoSurface
                     if (surface.released) {
                         LogSettings.chars
                     } else {
@@ -135,7 +137,7 @@ class DispatchRunnable(
                 (target as EventBus).post((payload as AppCheckEvent).value)
             }
             3 -> {
-                (target as EventBus).post((payload as TokenUpdate).value)
+                (target as EventBus).post((payload as TokenUpdate).token)
             }
             4 -> {
                 val slot = target as ListenerSlot
@@ -162,7 +164,6 @@ class DispatchRunnable(
             6 -> {
                 val service: JobService = target as JobInfoSchedulerService
                 val params = payload as JobParameters
-                JobInfoSchedulerService.a
                 // false reports that the job needs no reschedule.
                 service.jobFinished(params, false)
             }
@@ -219,7 +220,7 @@ class DispatchRunnable(
                             if (!timeline.isEmpty() && !info.periodKey.isAd()) {
                                 val periodKey = info.periodKey
                                 val startPositionUs = info.startPositionUs
-                                val uid = periodKey.uid
+                                val uid = periodKey.periodUid
                                 val period = engine.period
                                 timeline.getPeriodByUid(uid, period)
                                 discontinuityPositionUs = startPositionUs + period.positionInWindowUs
@@ -265,7 +266,7 @@ class DispatchRunnable(
                             }
                             typeIndex = 2
                         }
-                        when (EnumIndex.ordinalOf(typeIndex)) {
+                        when (EnumIndex.of(typeIndex)) {
                             0 -> token = AppCheckToken.parse(storedToken)
                             1 -> token = AppCheckToken.fromRawToken(storedToken)
                             else -> Log.e(tag, "Reached unreachable section in #retrieveAppCheckToken()", null)
@@ -363,7 +364,7 @@ class DispatchRunnable(
                 (target as TaskCompletionSource<RequestResult?>).trySetResult(payload as RequestResult?)
             }
             18 -> {
-                PlayerView.a(target as PlayerView, payload as Bitmap)
+                (target as PlayerView).findViewById<android.widget.ImageView>(androidx.media3.ui.R.id.exo_image)?.setImageBitmap(payload as Bitmap)
             }
             19 -> {
                 val engine = target as ClassicPlayerEngine
@@ -406,7 +407,7 @@ class DispatchRunnable(
                                 val info = update.info
                                 val periodKey = info.periodKey
                                 val startPositionUs = info.startPositionUs
-                                val uid = periodKey.uid
+                                val uid = periodKey.periodUid
                                 val period = engine.period
                                 timeline.getPeriodByUid(uid, period)
                                 discontinuityPositionUs = startPositionUs + period.positionInWindowUs
@@ -453,10 +454,10 @@ class DispatchRunnable(
                         // Drop each video from the queue, then mark it deleted
                         while (iterator.hasNext()) {
                             val args = arrayOfNulls<String>(1)
-                            val mediaId = iterator.next()
+                            val mediaId = iterator.next()!!
                             args[0] = mediaId
                             try {
-                                database.deleteRows("vdo_queue", args)
+                                database.deleteRows("vdo_queue", args.requireNoNulls())
                             } catch (e: SQLiteException) {
                                 Log.getStackTraceString(e)
                                 LogSettings.chars
@@ -539,7 +540,7 @@ class DispatchRunnable(
                 val task = target as ControlViewTask
                 val statuses = payload as ArrayList<DownloadStatus>
                 val controlView = task.view as VdoPlayerControlView
-                val cursor = (OfflineDatabase.getInstance(controlView.context).helper as OfflineDbHelper).readableDatabase
+                val cursor = (OfflineDatabase.getInstance(controlView.context).target as OfflineDbHelper).readableDatabase
                     .query("deletion_entry", arrayOf("mediaId", "canDelete"), null, null, null, null, null)
                 val pendingDeletion = ArrayList<String?>()
                 try {

@@ -10,41 +10,20 @@ import android.view.SurfaceView;
 
 import app.download2.AnalyticsSession;
 import app.download2.SessionReporter;
-import app.media.CallbackHandler;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer.DecoderInitializationException;
 import app.security.checks.TimeoutTask;
-import collect.FeatureSet;
-import collect.ListBase;
-import collect.RegularList;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import config.BaseKeyCheck;
-import config.ErrorMessages;
-import config.RequestConfig;
-import datasource.LoadRequest;
+import app.model.CaptionTrack;
+import app.model.ErrorCodes;
+import controls.PlayerController;
 import downloads.DownloadChange;
-import events.SourceEventListener;
-import meta.ClassContext;
-import overlay.Annotation;
-import playback.ClientDataBlock;
-import playback.ClippingBuilder;
-import playback.Details;
-import playback.ListPayload;
-import playback.ListPayloadAlt;
-import playback.MalformedContentException;
-import playback.MediaEntry;
-import playback.PlaybackException;
-import playback.SourceInfo;
-import playback.StoredEntry;
-import source.BindingContext;
-import source.ListenerRegistry;
-import source.MergedSource;
-import source.SideloadedTrackSource;
-import source.StreamSource;
-import support.Checks;
-import support.ErrorDetails;
-import tracking.ChangeTracker;
-import upstream.ItemRecord;
-import upstream.LoadErrorPolicy;
-import upstream.Uploader;
+import app.metadata.ClassContext;
+import overlay.TextOverlay;
+import com.google.android.exoplayer2.ParserException;
+import ug.p_2;
+import app.downloads.DownloadRegistry;
+import com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException;
+import com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException;
 import util.StringUtils;
 
 import java.io.BufferedReader;
@@ -138,9 +117,9 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 				this.durationMs = Integer.parseInt(metaJson.getString("duration")) * 1000;
 				try {
 					if (metaJson.has("annotations")) {
-						final Annotation[] annotations = StringUtils.parseAnnotations(metaJson.getString("annotations"));
+						final TextOverlay[] annotations = app.drm.StringUtils.parseTextOverlays(metaJson.getString("annotations"));
 						if (annotations.length != 0) {
-							this.handler.post(new DispatchRunnable(0, this, annotations));
+							this.handler.post(new TimeoutTask(26, this, annotations));
 						}
 					}
 				} catch (Exception throwable) {
@@ -150,9 +129,9 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 
 				try {
 					final String metaJson2 = this.metaJson;
-					final AnalyticsSession bridge = this.eventSink;
+					final AnalyticsSession bridge = this.analytics;
 					if (bridge != null) {
-						bridge.sendEvent("hlsMeta", metaJson2);
+						bridge.onEvent("hlsMeta", metaJson2);
 					}
 				} catch (Exception throwable2) {
 					Log.getStackTraceString(throwable2);
@@ -214,9 +193,9 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 				errorCode = 5120;
 			}
 
-			final String errorMessage = message == null ? ErrorMessages.forCode(errorCode) : message;
+			final String errorMessage = message == null ? ErrorCodes.getMessage(errorCode) : message;
 
-			final ErrorDetails info = new ErrorDetails(statusCode, "metaError", meta, metaResp);
+			final p_2 info = new p_2(statusCode, "metaError", meta, metaResp);
 			this.handler.obtainMessage(1, new PlaybackError(errorCode, errorMessage, info)).sendToTarget();
 		} catch (Throwable e) {
 			// Checked exceptions are passed on without being wrapped.
@@ -225,7 +204,7 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 	}
 
 	@Override
-	public final PlaybackError createPlaybackError(final PlaybackException exo) {
+	public final PlaybackError createPlaybackError(final se.j_2 exo) {
 		final int type = exo.type;
 		String exoStr = "unexpected";
 		String url = null;
@@ -242,17 +221,17 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 		if (type == 0) {
 			expected = true;
 
-			Checks.checkArgument(expected);
+			ug.b_2.k(expected);
 			// For source errors the cause must be an IOException or the cast throws.
 			cause = (IOException) exo.getCause();
-			if (cause instanceof ItemRecord) {
+			if (cause instanceof HttpDataSourceException) {
 				try {
-					url = ((ItemRecord) cause).request.uri.toString();
+					url = ((HttpDataSourceException) cause).dataSpec.uri.toString();
 				} catch (NullPointerException ignored) {
 				}
 
-				if (cause instanceof Uploader)
-					responseCode = ((Uploader) cause).statusCode;
+				if (cause instanceof InvalidResponseCodeException)
+					responseCode = ((InvalidResponseCodeException) cause).responseCode;
 
 				// Manifest (m3u8) failures get 513x codes; other HTTP loads get 511x.
 				if (url != null && url.contains("m3u8")) {
@@ -270,7 +249,7 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 				} else {
 					errorCode = 5114;
 				}
-			} else if (cause instanceof MalformedContentException) {
+			} else if (cause instanceof ParserException) {
 				errorCode = 6130;
 			} else {
 				errorCode = 5110;
@@ -282,9 +261,9 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 				expected = true;
 			}
 
-			Checks.checkArgument(expected);
+			ug.b_2.k(expected);
 			cause = (Exception) exo.getCause();
-			if (cause instanceof CallbackHandler) {
+			if (cause instanceof DecoderInitializationException) {
 				errorCode = 6122;
 			} else {
 				errorCode = 6120;
@@ -297,7 +276,7 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 				matches = false;
 			}
 
-			Checks.checkArgument(matches);
+			ug.b_2.k(matches);
 			cause = (RuntimeException) exo.getCause();
 			if (isSetSurfaceError((RuntimeException) cause)) {
 				errorCode = 6121;
@@ -306,38 +285,38 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 			}
 		}
 
-		final ErrorDetails details = new ErrorDetails(responseCode, exoStr, url, Log.getStackTraceString(cause));
+		final p_2 details = new p_2(responseCode, exoStr, url, Log.getStackTraceString(cause));
 		details.toString();
 		Log.getStackTraceString(exo);
 		final char[] chars = StringUtils.CHARS;
-		exoStr = ErrorMessages.forCode(errorCode);
+		exoStr = ErrorCodes.getMessage(errorCode);
 		return new PlaybackError(errorCode, exoStr, details);
 	}
 
 	@Override
-	public final StreamSource createMediaSource(final LoadRequest parent, final SourceEventListener less, final Handler fallback,
+	public final xf.a_2 createMediaSource(final m5.b_2 parent, final k6.g_2 less, final Handler fallback,
 			final String videoId) {
 		final Uri uri = Uri.parse(this.manifestUrl);
 		final HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(parent);
-		final ClippingBuilder metadata = new ClippingBuilder();
-		ListBase tracker = RegularList.EMPTY;
-		FeatureSet profile1 = FeatureSet.EMPTY;
+		final se.c0_2 metadata = new se.c0_2();
+		bk.f0_2 tracker = bk.h0_2.b;
+		bk.x0_2 profile1 = bk.x0_2.e;
 		List trackers = Collections.EMPTY_LIST;
-		FeatureSet profile2 = FeatureSet.EMPTY;
-		ListPayload source = ListPayload.DEFAULT;
-		SourceInfo sourceAlt = uri != null ? new SourceInfo(uri, "application/x-mpegURL", null, trackers, null, profile2) : null;
+		bk.x0_2 profile2 = bk.x0_2.e;
+		se.i0_2 source = se.i0_2.c;
+		se.h0_2 sourceAlt = uri != null ? new se.h0_2(uri, "application/x-mpegURL", null, trackers, null, profile2) : null;
 		// The repeated large negative values mark the offsets and speeds as unset.
-		final MediaEntry item = new MediaEntry("", new Details(metadata), sourceAlt, new StoredEntry(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F), ClientDataBlock.EMPTY, source);
-		final StreamSource derivedSource = hlsFactory.createMediaSource(item);
+		final se.l0_2 item = new se.l0_2("", new se.e0(metadata), sourceAlt, new se.g0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F), se.n0_2.f0, source);
+		final xf.a_2 derivedSource = new xf.a_2(hlsFactory.createMediaSource(item.item));
 
-		final ListenerRegistry sourceRegistry = derivedSource.listenerRegistry;
-		final CopyOnWriteArrayList entries = sourceRegistry.entries;
+		final xf.c0_2 sourceRegistry = derivedSource.c;
+		final CopyOnWriteArrayList entries = sourceRegistry.c;
 
-		BindingContext bridge = new BindingContext();
-		bridge.handler = fallback;
-		bridge.listener = less;
+		xf.b0_2 bridge = new xf.b0_2();
+		bridge.a = fallback;
+		bridge.b = less;
 		entries.add(bridge);
-		final ArrayList<BaseKeyCheck> subtitles = this.trackIds;
+		final ArrayList<CaptionTrack> subtitles = this.trackIds;
 		// With no subtitles the plain HLS source is returned; a failure while building subtitles
 		// also falls back to it.
 		if (subtitles.isEmpty()) {
@@ -346,30 +325,30 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 
 		// sideloaded WebVTT subtitles are merged with the HLS source
 		try {
-			final ArrayList<BaseKeyCheck> list1 = subtitles;
-			BaseKeyCheck defaultKey = StringUtils.findDefault(subtitles);
+			final ArrayList<CaptionTrack> list1 = subtitles;
+			CaptionTrack defaultKey = app.drm.StringUtils.pickTrack(subtitles);
 			ArrayList subtitleSources = new ArrayList<>();
 
-			for (final BaseKeyCheck key : list1) {
+			for (final CaptionTrack key : list1) {
 				final Uri subtitleUri = Uri.parse(key.url);
 				final com.google.android.gms.common.api.internal.r_2 subtitleBuilder = new com.google.android.gms.common.api.internal.r_2(subtitleUri);
 				subtitleBuilder.d = "text/vtt";
 				subtitleBuilder.e = key.language;
-				// The subtitle returned by findDefault gets flag 1; all others get 0.
+				// The subtitle returned by pickTrack gets flag 1; all others get 0.
 				subtitleBuilder.b = key.equals(defaultKey) ? 1 : 0;
 				subtitleBuilder.f = key.label;
-				subtitleSources.add(new SideloadedTrackSource(new ListPayloadAlt(subtitleBuilder), parent, new LoadErrorPolicy()));
+				subtitleSources.add(new xf.c1(new se.k0_2(subtitleBuilder), parent, new sg.t_2()));
 			}
 
 			// The HLS source goes first, then one entry per subtitle in trackIds order.
-			StreamSource[] mediaSourceArray = new StreamSource[subtitleSources.size() + 1];
+			xf.a_2[] mediaSourceArray = new xf.a_2[subtitleSources.size() + 1];
 			mediaSourceArray[0] = derivedSource;
 
 			for (int i = 0; i < subtitleSources.size(); ++i) {
-				mediaSourceArray[i + 1] = (StreamSource) subtitleSources.get(i);
+				mediaSourceArray[i + 1] = (xf.a_2) subtitleSources.get(i);
 			}
 
-			return new MergedSource(mediaSourceArray);
+			return new xf.i0_2(mediaSourceArray);
 		} catch (final Exception exception) {
 			Log.getStackTraceString(exception);
 			char[] chars = StringUtils.CHARS;
@@ -386,20 +365,20 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 	}
 
 	@Override
-	public final void releaseResources() {
-		super.releaseResources();
+	public final void release() {
+		super.release();
 		// Quits the network looper after the parent class releases its resources.
 		this.networkThread.quit();
 	}
 
 	@Override
 	public final void onSessionChanged(final PlaybackRequest request) {
-		final ArrayList<BaseKeyCheck> subtitles = this.trackIds;
+		final ArrayList<CaptionTrack> subtitles = this.trackIds;
 		try {
 			subtitles.clear();
 			// Subtitles are cleared every time, but reloaded only for non-DRM or resumed items.
 			if (!request.item.hasDrm || request.resumed) {
-				new ClassContext(request.userAgent).readSubtitles(subtitles);
+				new ClassContext(request.userAgent).readCaptions(subtitles);
 			}
 		} catch (JSONException throwable) {
 			Log.getStackTraceString(throwable);
@@ -411,10 +390,10 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 		}
 		this.networkHandler.post(new TimeoutTask(29, this, request));
 		try {
-			final RequestConfig callback = new ClassContext(request.userAgent).readRequestConfig(request.item.headers);
+			final PlayerController callback = new ClassContext(request.userAgent).buildController(request.item.headers);
 			final DownloadChange config = request.drmConfig;
 			if (config != null) {
-				ChangeTracker.record(config);
+				DownloadRegistry.update(config);
 			}
 
 			this.eventLogger = callback;
@@ -422,8 +401,18 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 			Log.getStackTraceString(throwable);
 			final char[] chars = StringUtils.CHARS;
 			// On any failure a default RequestConfig is used, so eventLogger is always set.
-			this.eventLogger = new RequestConfig();
+			this.eventLogger = new PlayerController();
 		}
+	}
+
+	@Override
+	public final void onTask(final int kind, final Object value) {
+		// Kind 29, posted on the network thread by onSessionChanged, fetches the item's metadata.
+		if (kind == 29) {
+			fetchManifest(((PlaybackRequest) value).item.mediaId);
+			return;
+		}
+		super.onTask(kind, value);
 	}
 
 	private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {

@@ -13,25 +13,22 @@ import app.download2.SessionLog;
 import app.download2.SessionReporter;
 import app.download2.TrackDescriptor;
 import app.media2.TrackOption;
-import app.pdf.work.AnnotationCollector;
-import app.security.checks.BackendRequest;
+import playback.TimerPool;
 import app.security.checks.TimeoutTask;
 import callback.SpecCallback;
-import com.bumptech.glide.ErrorReporter;
-import data.ByteBlob;
-import download.DownloadChange;
-import drm.DrmUuids;
-import encoding.Encodings;
-import errors.ErrorDetail;
+import coverage.ByteBlob;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.C;
+import text.TextEncoding;
 import fetch.ElementResolver;
 import io.OfflineDatabase;
-import messages.Messages;
+import app.model.ErrorCodes;
 import player.MediaItem;
 import player.PlaybackState;
 import player.PlayerEventListener;
 import query.QueryParams;
-import spec.SpecRequest;
-import storage.DatabaseHelper;
+import stream.StreamInfo;
+import db.DatabaseHelper;
 import util.StringUtils;
 
 import java.io.File;
@@ -48,29 +45,30 @@ import org.json.JSONObject;
  * Loads the media spec (from the API or the offline store), picks the playback tech
  * and hands a playback request to the player holder.
  */
-public final class MediaSpecPreparer implements SpecCallback {
+public final class MediaSpecPreparer implements SpecCallback, TimeoutTask.Listener {
     public final Context context;
     public final MediaItem streamConfig;
     public final PlaybackState downloadConfig;
     public final OfflineDatabase database;
-    public final ComposedResponseData playerHolder;
+    public final VdoPlayer playerHolder;
 
     public final ElementResolver specFetcher;
     public String metaUrl;
     public SessionReporter metaState;
+    // The meta that specFetcher fetched from metaUrl; set just before it calls onSpecRequest.
     public String manifestUrl;
 
     /**
      * When set, the spec and key come from this entry instead of the database.
      */
-    public DownloadChange offlineEntry = null;
+    public Download offlineEntry = null;
     public boolean noLicense = false;
 
-    public AnnotationCollector sessionHolder;
+    public TimerPool sessionHolder;
     public boolean closed = false;
     public boolean ignoreOffline = false;
 
-    public MediaSpecPreparer(Context context, MediaItem streamConfig, PlaybackState downloadConfig, OfflineDatabase database, ComposedResponseData playerHolder) {
+    public MediaSpecPreparer(Context context, MediaItem streamConfig, PlaybackState downloadConfig, OfflineDatabase database, VdoPlayer playerHolder) {
         this.context = context;
         this.streamConfig = streamConfig;
         this.downloadConfig = downloadConfig;
@@ -152,7 +150,7 @@ public final class MediaSpecPreparer implements SpecCallback {
                 try {
                     // Any failure to open Widevine, such as an unsupported scheme, makes dash
                     // unusable, and the loop moves on to the next tech.
-                    MediaDrm mediaDrm = new MediaDrm(DrmUuids.WIDEVINE);
+                    MediaDrm mediaDrm = new MediaDrm(C.WIDEVINE_UUID);
                     try {
                         String securityLevel = mediaDrm.getPropertyString("securityLevel");
                         usableForDrm = "L1".equalsIgnoreCase(securityLevel) || "L3".equalsIgnoreCase(securityLevel);
@@ -188,19 +186,19 @@ public final class MediaSpecPreparer implements SpecCallback {
         String[] whereArgs = {meta_v_mId};
         // A blank keyId counts as missing.
         String keyId = database.queryString(new QueryParams("offline_vdos", "keyId", "mediaId = ?", whereArgs, 6));
-        if (StringUtils.isBlank(keyId)) {
+        if (StringUtils.isNullOrEmpty(keyId)) {
             keyId = null;
         }
         Object obj = database;
         // The lock on the database object serializes this query with other users that also lock
         // it.
         synchronized (obj) {
-            Cursor cursor = ((DatabaseHelper) database.delegate).getReadableDatabase().query("offline_vdos", new String[]{"mediaId", "filePath", "manifest"}, "mediaId = ?", new String[]{meta_v_mId}, null, null, null);
+            Cursor cursor = ((DatabaseHelper) database.target).getReadableDatabase().query("offline_vdos", new String[]{"mediaId", "filePath", "manifest"}, "mediaId = ?", new String[]{meta_v_mId}, null, null, null);
             try {
                 if (cursor.moveToFirst()) {
                     String filePath = cursor.getString(cursor.getColumnIndexOrThrow("filePath"));
                     String manifest = cursor.getString(cursor.getColumnIndexOrThrow("manifest"));
-                    if (!StringUtils.isBlank(filePath) && !StringUtils.isBlank(manifest)) {
+                    if (!StringUtils.isNullOrEmpty(filePath) && !StringUtils.isNullOrEmpty(manifest)) {
                         // The manifest path is the file directory joined with the manifest name,
                         // and is used only when both are non-blank.
                         absolutePath = filePath + File.separator + manifest;
@@ -225,11 +223,11 @@ public final class MediaSpecPreparer implements SpecCallback {
     /**
      * Reports the received meta and stores id, title, duration and tech in the session.
      */
-    public static void applyMetadata(SessionReporter metaState, String meta, MediaItem streamConfig) throws JSONException {
+    public static void applyMetadata(SessionReporter metaState, String meta, MediaItem streamConfig) throws JSONException, java.io.UnsupportedEncodingException {
         if (metaState != null) {
             metaState.onEvent("gotMeta", meta);
             // DRM content is identified by mimeType; other content by its normalized URI.
-            String contentId = streamConfig.hasDrm ? streamConfig.mimeType : StringUtils.normalize(streamConfig.uri);
+            String contentId = streamConfig.hasDrm ? streamConfig.mimeType : StringUtils.encodeUrl(streamConfig.uri);
             if (meta == null)
                 throw new JSONException("null not allowed");
             JSONObject metaObj = new JSONObject(meta);
@@ -286,7 +284,7 @@ public final class MediaSpecPreparer implements SpecCallback {
 
     @Override
     public final void onError(PlaybackError error) {
-        error.info.toString();
+        error.details.toString();
         char[] chars = StringUtils.chars;
         if (!this.closed) {
             reportError(error);
@@ -297,7 +295,7 @@ public final class MediaSpecPreparer implements SpecCallback {
      * Chooses the tech for the loaded spec and hands a new playback request to the
      * player holder, if this preparer's session is still the current one.
      */
-    public final void loadSpec(String streamSpec, String mediaId, SpecRequest dlSession) {
+    public final void loadSpec(String streamSpec, String mediaId, StreamInfo dlSession) {
         try {
             // Failures in metadata reporting are logged only and do not stop playback.
             applyMetadata(this.metaState, streamSpec, this.streamConfig);
@@ -320,9 +318,9 @@ public final class MediaSpecPreparer implements SpecCallback {
                 String message = e5.getMessage();
                 // An exception with no message falls back to the text for code 3102.
                 if (message == null || message.length() == 0) {
-                    message = Messages.lookup(3102);
+                    message = ErrorCodes.getMessage(3102);
                 }
-                ErrorDetail errorDetail = new ErrorDetail(-1, e5.getClass().getSimpleName(), null, message);
+                ug.p_2 errorDetail = new ug.p_2(-1, e5.getClass().getSimpleName(), null, message);
                 reportError(new PlaybackError(3102, message, errorDetail));
                 return;
             }
@@ -332,8 +330,8 @@ public final class MediaSpecPreparer implements SpecCallback {
         // L1/L3.
         if (techType == 0) {
             char[] chars = StringUtils.chars;
-            ErrorDetail errorDetail2 = new ErrorDetail(-1, "UnsupportedTech", null, null);
-            reportError(new PlaybackError(1220, Messages.lookup(1220), errorDetail2));
+            ug.p_2 errorDetail2 = new ug.p_2(-1, "UnsupportedTech", null, null);
+            reportError(new PlaybackError(1220, ErrorCodes.getMessage(1220), errorDetail2));
             return;
         }
 
@@ -385,8 +383,8 @@ public final class MediaSpecPreparer implements SpecCallback {
                 } catch (JSONException | SQLiteException | IllegalStateException e7) {
                     Log.getStackTraceString(e7);
                     char[] chars3 = StringUtils.chars;
-                    ErrorDetail errorDetail3 = new ErrorDetail(-1, e7.getClass().getSimpleName(), null, e7.getMessage());
-                    reportError(new PlaybackError(6102, Messages.lookup(6102), errorDetail3));
+                    ug.p_2 errorDetail3 = new ug.p_2(-1, e7.getClass().getSimpleName(), null, e7.getMessage());
+                    reportError(new PlaybackError(6102, ErrorCodes.getMessage(6102), errorDetail3));
                     return;
                 }
             } else {
@@ -404,29 +402,29 @@ public final class MediaSpecPreparer implements SpecCallback {
         if (!noLicense && (streamConfig = this.streamConfig).mediaId != null && streamConfig.uri != null) {
             sanity = true;
         }
-        PlaybackRequest request = new PlaybackRequest(this.streamConfig, streamSpec, dlSession, position, null, tracks, mediaId, keyFileJson, this.offlineEntry, noLicense, sanity);
+        PlaybackRequest request = new PlaybackRequest(this.streamConfig, streamSpec, dlSession, position, null, tracks, mediaId, keyFileJson, this.offlineEntry == null ? null : new downloads.DownloadChange(this.offlineEntry), noLicense, sanity);
 
-        ComposedResponseData playerHolder = this.playerHolder;
-        AnnotationCollector cHolder = this.sessionHolder;
+        VdoPlayer playerHolder = this.playerHolder;
+        TimerPool cHolder = this.sessionHolder;
         SessionReporter sessionInfo = this.metaState;
         char[] chars4 = StringUtils.chars;
 
         // A request for an old or replaced session is dropped, because the collector must be the
         // one this preparer was created with.
         if (playerHolder.state == 2) {
-            AnnotationCollector holder = playerHolder.collector;
+            TimerPool holder = playerHolder.currentHolder;
             // Only the current session gets the new player
             if (holder != null && holder == cHolder) {
                 holder.request = request;
                 holder.session = sessionInfo;
                 if (1 == techType) {
-                    DashPlayer dashPlayer = new DashPlayer(playerHolder.context, playerHolder.mediaData.source, (SessionReporter) holder.session);
-                    dashPlayer.requestBackend = new BackendRequest(dashPlayer, 27);
+                    DashPlayer dashPlayer = new DashPlayer(playerHolder.context, playerHolder.source.surfaceView, (SessionReporter) holder.session);
+                    dashPlayer.requestBackend = new TimeoutTask(27, dashPlayer, null);
                     holder.player = dashPlayer;
                 } else {
                     holder.player = new HlsPlayer(
                             playerHolder.context,
-                            playerHolder.mediaData.source,
+                            playerHolder.source.surfaceView,
                             (SessionReporter) holder.session
                     );
                 }
@@ -479,19 +477,19 @@ public final class MediaSpecPreparer implements SpecCallback {
 
     public final void reportError(PlaybackError error) {
         try {
-            ErrorReporter.report(this.metaState, "LoadSpecPreparer", StringUtils.contextLabel(this.context), error);
+            com.bumptech.glide.c_2.f(this.metaState, "LoadSpecPreparer", SessionReporter.deviceInfo(this.context), error);
         } catch (Exception e) {
             Log.getStackTraceString(e);
             char[] chars = StringUtils.chars;
         }
 
-        TrackDescriptor trackDescriptor = new TrackDescriptor(error.code, error.message, error.info.typeName, 3);
-        AnnotationCollector collector = this.sessionHolder;
+        TrackDescriptor trackDescriptor = new TrackDescriptor(error.code, error.message, error.details.b, 3);
+        TimerPool collector = this.sessionHolder;
         trackDescriptor.toString();
-        ComposedResponseData holder = this.playerHolder;
+        VdoPlayer holder = this.playerHolder;
         // As in loadSpec, errors reach the player holder only for the current session.
         if (holder.state == 2) {
-            AnnotationCollector annotationCollector = holder.collector;
+            TimerPool annotationCollector = holder.currentHolder;
             if (annotationCollector != null && annotationCollector == collector) {
                 holder.handler.post(new TimeoutTask(25, holder, trackDescriptor));
             }
@@ -499,7 +497,7 @@ public final class MediaSpecPreparer implements SpecCallback {
     }
 
     @Override
-    public final void onSpecRequest(SpecRequest showSpec) {
+    public final void onSpecRequest(StreamInfo showSpec) {
         String videoUrl = showSpec.url;
         if (videoUrl == null) {
             videoUrl = showSpec.defaultUrl;
@@ -521,7 +519,7 @@ public final class MediaSpecPreparer implements SpecCallback {
         if (offlineEntry != null) {
             // Expects the entry's spec bytes to be JSON with a "dlspec" string, which itself holds
             // JSON with "dss.meta".
-            entry = new JSONObject(new String(offlineEntry.blob.specBytes, Encodings.CHARSET));
+            entry = new JSONObject(new String(offlineEntry.request.data, TextEncoding.CHARSET));
         } else {
             entry = null;
         }
@@ -546,7 +544,7 @@ public final class MediaSpecPreparer implements SpecCallback {
         }
 
         // Needs a non-null offlineEntry; loadSpec calls this only in that case.
-        String encodedKey = Base64.encodeToString(offlineEntry.blob.keyBytes, 0);
+        String encodedKey = Base64.encodeToString(offlineEntry.request.keySetId, 0);
         if (encodedKey == null) {
             throw new IllegalStateException("Invalid entry");
         }
@@ -557,5 +555,18 @@ public final class MediaSpecPreparer implements SpecCallback {
         keyFile.put("ext_kt", "ksid");
         keyFile.put("ext_k", encodedKey);
         return keyFile.toString();
+    }
+
+    /**
+     * Kind 23: the offline spec could not be read (error may be null when there was none), which
+     * is reported like the other offline entry failures.
+     */
+    @Override
+    public final void onTask(int kind, Object value) {
+        if (kind == 23 && !this.closed) {
+            Exception e = (Exception) value;
+            ug.p_2 details = new ug.p_2(-1, e == null ? "NoSpec" : e.getClass().getSimpleName(), null, e == null ? null : e.getMessage());
+            reportError(new PlaybackError(6102, ErrorCodes.getMessage(6102), details));
+        }
     }
 }

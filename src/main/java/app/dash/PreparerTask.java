@@ -4,7 +4,7 @@ import app.crypto.TaskRunnable;
 import app.download2.DownloadTaskRunnable;
 import app.download2.SessionReporter;
 import app.security.checks.TimeoutTask;
-import encoding.Encodings;
+import text.TextEncoding;
 import fetch.ElementResolver;
 import format.MessageFormatter;
 import io.OfflineDatabase;
@@ -49,7 +49,7 @@ public final class PreparerTask implements Runnable {
                 Handler handler = new Handler(Looper.getMainLooper());
                 try {
                     SessionReporter metaState = preparer.metaState;
-                    JSONObject metaObj = StringUtils.emptyJson();
+                    JSONObject metaObj = app.drm.StringUtils.getDrmProperties();
                     // A closed reporter is left untouched; the lock matches the other writers of
                     // the reporter's fields.
                     if (metaState != null && !metaState.closed) {
@@ -139,7 +139,7 @@ public final class PreparerTask implements Runnable {
                         if (hasOfflineEntry) {
                             JSONObject dssObj;
                             if (preparer.offlineEntry != null) {
-                                dssObj = new JSONObject(new String(preparer.offlineEntry.blob.specBytes, Encodings.CHARSET));
+                                dssObj = new JSONObject(new String(preparer.offlineEntry.request.data, TextEncoding.CHARSET));
                             } else {
                                 dssObj = null;
                             }
@@ -149,7 +149,7 @@ public final class PreparerTask implements Runnable {
                         } else {
                             String[] whereArgs = {mediaId};
                             String extras = mediaDb.queryString(new QueryParams("offline_vdos", "extras", "mediaId = ?", whereArgs, 6));
-                            if (!StringUtils.isBlank(extras)) {
+                            if (!StringUtils.isNullOrEmpty(extras)) {
                                 JSONObject dssObj = new JSONObject(extras);
                                 if (dssObj.has("annotationCode")) {
                                     annotationId = dssObj.getString("annotationCode");

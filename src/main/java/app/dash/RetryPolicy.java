@@ -2,12 +2,11 @@ package app.dash;
 
 import java.io.IOException;
 
-import loading.LoadFailure;
-import upstream.LoadErrorPolicy;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
 
-public final class RetryPolicy extends LoadErrorPolicy {
+public final class RetryPolicy extends sg.t_2 {
 	@Override
-	public final long getRetryDelay(final LoadFailure failure) {
+	public final long getRetryDelay(final LoadErrorInfo failure) {
 		IOException error = failure.exception;
 		// loads that failed with an HTTP status are not retried
 		if (error instanceof HlsLoadException && !((HlsLoadException) error).missingStatus) {

@@ -8,23 +8,22 @@ import app.drm.StringUtils;
 import app.media2.TrackOption;
 import app.security.checks.TimeoutTask;
 import app.util.AppUtilKt;
-import blob.ByteBlob;
+import u8.p0_2;
 import cdm.CdmHolder;
-import datasource.DataSourceBuilder;
+import dash.ControlsView;
 import device.ByteUtils;
 import enums.StateIndex;
-import errors.ErrorDetail;
-import notification.NotificationFactory;
-import offline.OfflineIndex;
-import offline.OfflineRecord;
+import com.google.android.exoplayer2.offline.Download;
+import p.l;
+import com.google.android.exoplayer2.offline.DownloadIndex;
 import playback.TimerPool;
 import player.MediaItem;
 import player.Player;
 import player.PlayerEventListener;
 import player.PlaybackState;
-import player.ui.BindingHandler;
-import status.ErrorMessages;
-import status.PlaybackInfo;
+import binding.BindingHandler;
+import app.model.ErrorCodes;
+import controls.PlayerController;
 import store.OfflineStore;
 import text.TextEncoding;
 
@@ -42,27 +41,27 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class VdoPlayer implements Player {
+public final class VdoPlayer implements Player, TimeoutTask.Listener {
     public final Context context;
-    public final DataSourceBuilder dataSourceBuilder;
-    public final ByteBlob dependencies;
-    public final NotificationFactory eventListener;
+    public final ControlsView trackSelectorHolder;
+    public final p0_2 mediaSourceFactory;
+    public final l playerListener;
     public final CopyOnWriteArraySet listeners;
     public final Handler handler;
     public int state;
-    public EnumLookup source;
+    public PlayerSurfaceLayout source;
     public TimerPool currentHolder;
     public AnalyticsSession credentialsManager;
     public boolean playWhenReady;
 
-    public VdoPlayer(Context context, EnumLookup vdoSource, DataSourceBuilder dataSourceBuilder,
-                     ByteBlob dependencies, NotificationFactory eventListener, AnalyticsSession credentialsManager) {
+    public VdoPlayer(Context context, PlayerSurfaceLayout vdoSource, ControlsView dataSourceBuilder,
+                     p0_2 dependencies, l eventListener, AnalyticsSession credentialsManager) {
         this.state = 1;
         this.context = context;
         this.credentialsManager = credentialsManager;
-        this.dataSourceBuilder = dataSourceBuilder;
-        this.dependencies = dependencies;
-        this.eventListener = eventListener;
+        this.trackSelectorHolder = dataSourceBuilder;
+        this.mediaSourceFactory = dependencies;
+        this.playerListener = eventListener;
         this.listeners = new CopyOnWriteArraySet();
         this.handler = new Handler(Looper.getMainLooper());
         // The player starts in 1 and moves straight to 2. The null second element means no holder
@@ -164,13 +163,13 @@ public final class VdoPlayer implements Player {
     }
 
     @Override
-    public PlaybackInfo getController() {
+    public PlayerController getController() {
         TimerPool holder = this.currentHolder;
         if (holder == null) {
-            return new PlaybackInfo();
+            return new PlayerController();
         }
         Player player = (AbstractVideoPlayer) holder.player;
-        return player == null ? new PlaybackInfo() : player.getController();
+        return player == null ? new PlayerController() : player.getController();
     }
 
     @Override
@@ -266,7 +265,7 @@ public final class VdoPlayer implements Player {
 
                 // The pair's first element is the source. A non-null second element rebuilds a
                 // holder from the saved playback state.
-                this.source = (EnumLookup) stateParamsPair.first;
+                this.source = (PlayerSurfaceLayout) stateParamsPair.first;
 
                 PlaybackState playState = (PlaybackState) stateParamsPair.second;
                 if (playState != null) {
@@ -342,7 +341,7 @@ public final class VdoPlayer implements Player {
         } catch (RuntimeException e) {
             String msg = e.getMessage();
             Log.e("VdoPlayer", msg != null ? msg : "ExoPlayer not found");
-            String safeMessage = msg == null ? ErrorMessages.forCode(1203) : msg;
+            String safeMessage = msg == null ? ErrorCodes.getMessage(1203) : msg;
             TrackDescriptor descriptor = new TrackDescriptor(1203, safeMessage, -1, 3);
             localHandler.post(new DownloadTaskRunnable(this, holder, descriptor, 3));
             return;
@@ -361,7 +360,7 @@ public final class VdoPlayer implements Player {
         if (this.state == 2) {
             AnalyticsSession credentialsManagerVar = this.credentialsManager;
             if (credentialsManagerVar != null) {
-                credentialsManagerVar.close();
+                credentialsManagerVar.onBeat();
 
             }
             // The session is closed at most once, because the field is cleared right after it is
@@ -384,13 +383,13 @@ public final class VdoPlayer implements Player {
                 // DRM streams are keyed by the offline id. Other streams are keyed by an id parsed
                 // from the uri. If parsing fails, error 4101 is reported and no preparer task is
                 // posted.
-                vdoId2 = streamEncrypted ? currentConfig.offlineId : StringUtils.extractVideoId(vdoId);
+                vdoId2 = streamEncrypted ? currentConfig.mimeType : StringUtils.extractVideoId(vdoId);
             } catch (UnsupportedEncodingException | JSONException | IllegalArgumentException e2) {
                 Exception e3 = e2;
                 Log.getStackTraceString(e3);
                 char[] digits = StringUtils.HEX_DIGITS;
 
-                selectedSource.reportError(new PlaybackError(4101, ErrorMessages.forCode(4101), new ErrorDetail(-1, "InvalidPI", (String) null, e3.getMessage())));
+                selectedSource.reportError(new PlaybackError(4101, ErrorCodes.getMessage(4101), new ug.p_2(-1, "InvalidPI", (String) null, e3.getMessage())));
                 return;
             }
 
@@ -406,8 +405,8 @@ public final class VdoPlayer implements Player {
                         store = CdmHolder.offlineStore;
                     }
                     try {
-                        OfflineRecord record = ((OfflineIndex) store.index).findOfflineRecord(vdoId2);
-                        selectedSource.offlineRecord = record;
+                        Download record = ((DownloadIndex) store.index).getDownload(vdoId2);
+                        selectedSource.offlineEntry = record;
                         if (record != null) {
                             JSONObject metadataObj = null;
                             try {
@@ -464,5 +463,24 @@ public final class VdoPlayer implements Player {
         }
         AbstractVideoPlayer player = (AbstractVideoPlayer) holder.player;
         return player == null ? new TrackOption[0] : player.getMappedTracks();
+    }
+
+    /**
+     * Kind 24: a new holder became current, and its item is announced; kind 25: the current
+     * holder's preparation failed before a player existed.
+     */
+    @Override
+    public void onTask(int kind, Object value) {
+        TimerPool holder = kind == 24 ? (TimerPool) value : this.currentHolder;
+        if (holder == null) {
+            return;
+        }
+        for (PlayerEventListener listener : (CopyOnWriteArraySet<PlayerEventListener>) this.listeners) {
+            if (kind == 24) {
+                listener.onItemChanged(holder.mediaItem);
+            } else if (kind == 25) {
+                listener.onInitializationFailed(holder.mediaItem, (TrackDescriptor) value);
+            }
+        }
     }
 }

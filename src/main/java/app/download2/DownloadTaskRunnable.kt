@@ -15,17 +15,17 @@ import android.view.SurfaceView
 import bk.e0
 import bk.h0_2
 
-import callbacks.DownloadsCallback
+import app.ui.ControlViewTask as DownloadsCallback
 
 import com.google.android.gms.tasks.TaskCompletionSource
 
-import database.DatabaseHelper
+import db.DatabaseHelper
 
 import download.DownloadQuery
 
 import errors.ErrorFactory
 
-import events.EventHolder
+import playback.TimerPool as EventHolder
 
 import h6.u0_2
 
@@ -39,8 +39,8 @@ import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
 
-import listeners.EventListener
-import listeners.EventSource
+import player.PlayerEventListener as EventListener
+import player.MediaItem as EventSource
 
 import n5.q_2
 
@@ -53,19 +53,21 @@ import org.json.JSONObject
 
 import p.l
 
-import player.ListenerRegistry
-import player.PlaybackSession
-import player.TaskRunnable
+import app.dash.VdoPlayer as ListenerRegistry
+import app.dash.MediaSpecPreparer as PlaybackSession
+import app.dash.DispatchRunnable as TaskRunnable
 
 import q6.t_2
 
 import se.n1_2
 import se.q0_2
 
+import app.download2.TrackDescriptor as DownloadEvent
+
 import storage.DownloadListener
 import storage.DownloadUtil
 
-import tracker.DownloadItem
+import app.downloads.DownloadStatus as DownloadItem
 
 import util.StringUtils
 
@@ -98,7 +100,7 @@ class DownloadTaskRunnable(
                 val reporter = first as DownloadSessionReporter
                 val mediaId = second as String
                 val sessionId = third as String
-                val store = reporter.sessionStore
+                val store = reporter.store
                 val contentValues = ContentValues()
                 contentValues.put("mediaId", mediaId)
                 contentValues.put("sessionId", sessionId)
@@ -106,7 +108,7 @@ class DownloadTaskRunnable(
                     synchronized(store) {
                         // Conflict value 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing row
                         // for the same key is overwritten and no duplicate is added.
-                        if ((store.helper as DatabaseHelper).writableDatabase.insertWithOnConflict(
+                        if ((store.target as DatabaseHelper).writableDatabase.insertWithOnConflict(
                                 "sessions", null, contentValues, 5
                             ) == -1L
                         ) {
@@ -152,8 +154,8 @@ class DownloadTaskRunnable(
                 val eventName = second as String
                 val eventValue = third as String
                 // Events sent after the session has closed are dropped.
-                if (!session.isClosed) {
-                    session.report(eventName, eventValue, null)
+                if (!session.closed) {
+                    session.loadSpec(eventName, eventValue, null)
                 }
             }
             3 -> {
@@ -163,12 +165,12 @@ class DownloadTaskRunnable(
                 // Iterating the copy-on-write set works on a snapshot, so listeners may unregister
                 // during dispatch without an exception.
                 for (listener in registry.listeners as CopyOnWriteArraySet<EventListener>) {
-                    listener.onEvent(holder.source as EventSource, event)
+                    listener.onInitializationFailed(holder.mediaItem as EventSource, event)
                 }
             }
             4 -> {
                 val loader = first as he.k
-                val callback = second as com.bumptech.glide.d_2
+                val callback = second as androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
                 val threadPoolExecutor = third as ThreadPoolExecutor
                 try {
                     val fontConfig = com.bumptech.glide.c_2.t(loader.b)
@@ -181,7 +183,7 @@ class DownloadTaskRunnable(
                     }
                     (fontConfig.b as n5.h_2).b(n5.k(callback, threadPoolExecutor))
                 } catch (th: Throwable) {
-                    callback.G(th)
+                    callback.onFailed(th)
                     threadPoolExecutor.shutdown()
                 }
             }
@@ -206,8 +208,8 @@ class DownloadTaskRunnable(
                 if (tracker.d == null) {
                     tracker.d = to.f_2.O(
                         player,
-                        tracker.b as h0_2,
-                        tracker.e as i0_2,
+                        tracker.b as h0_2<*>,
+                        tracker.e as i0_2?,
                         tracker.a as u0_2
                     )
                 }
@@ -252,8 +254,8 @@ class DownloadTaskRunnable(
                 if (tracker.d == null) {
                     tracker.d = to.f_2.P(
                         player,
-                        tracker.b as h0_2,
-                        tracker.e as y_2,
+                        tracker.b as h0_2<*>,
+                        tracker.e as y_2?,
                         tracker.a as n1_2
                     )
                 }
@@ -264,8 +266,7 @@ class DownloadTaskRunnable(
                 val callback = second as t0.e_2
                 val onClose = third as t0.f_2
                 val startActionMode = toolbar.a.startActionMode(t0.l(callback), 1)
-                // This line only compares the two values; it does not assign anything.
-                toolbar.h == startActionMode
+                toolbar.h = startActionMode
                 // If no action mode could be started, the caller is closed right away so it is not
                 // left waiting.
                 if (startActionMode == null) {

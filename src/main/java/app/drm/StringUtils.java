@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import app.media2.TrackOption;
 import app.util.AppUtilKt;
 
-import tracks.TrackInfo;
+import app.model.CaptionTrack;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -35,10 +35,10 @@ import player.MediaItem;
 
 import format.MessageFormatter;
 
-import media.DrmConstants;
-import media.Uploader;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
 
-import network.NetworkMonitor;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 
 import unnamed.ProtoSizeUtil;
 
@@ -53,14 +53,14 @@ public abstract class StringUtils {
      * language equals the default locale's language code. It returns null if neither exists or the
      * list is empty.
      */
-    public static TrackInfo pickTrack(ArrayList<TrackInfo> trackList) {
-        Iterator<TrackInfo> iterator = trackList.iterator();
-        TrackInfo trackInfo = null;
+    public static CaptionTrack pickTrack(ArrayList<CaptionTrack> trackList) {
+        Iterator<CaptionTrack> iterator = trackList.iterator();
+        CaptionTrack trackInfo = null;
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            TrackInfo next = iterator.next();
+            CaptionTrack next = iterator.next();
             if (next.isDefault) {
                 trackInfo = next;
                 break;
@@ -68,12 +68,12 @@ public abstract class StringUtils {
         }
         if (trackInfo == null) {
             String language = Locale.getDefault().getLanguage();
-            Iterator<TrackInfo> languageIterator = trackList.iterator();
+            Iterator<CaptionTrack> languageIterator = trackList.iterator();
             while (true) {
                 if (!languageIterator.hasNext()) {
                     break;
                 }
-                TrackInfo candidate = languageIterator.next();
+                CaptionTrack candidate = languageIterator.next();
                 if (candidate.language.equals(language)) {
                     return candidate;
                 }
@@ -85,7 +85,7 @@ public abstract class StringUtils {
     public static String networkType(Context context) {
         // Codes 7 and 8 both map to "other", and codes 9 and 10 both map to "5g". Any unlisted
         // code, including 0, gives "unknown".
-        switch (NetworkMonitor.getInstance(context).getType()) {
+        switch (NetworkTypeObserver.getInstance(context).getNetworkType()) {
             case 1:
                 return "offline";
             case 2:
@@ -176,7 +176,7 @@ public abstract class StringUtils {
         return new String(chars);
     }
 
-    public static TrackOption createCue(int high, int middle, int low, int kind, Uploader uploader) {
+    public static TrackOption createCue(int high, int middle, int low, int kind, Format uploader) {
         int mappedKind;
         // The limits give high 3 bits, middle 8 bits and low 5 bits, so the packed id fits in 16
         // bits. For example 1, 2, 3 gives 8192 + 64 + 3 = 8259.
@@ -191,7 +191,7 @@ public abstract class StringUtils {
             } else {
                 mappedKind = kind == 3 ? 3 : -1;
             }
-            return new TrackOption(packedIndex, mappedKind, uploader.bitrate, uploader.width, uploader.height, uploader.label, uploader.trackId);
+            return new TrackOption(packedIndex, mappedKind, uploader.bitrate, uploader.width, uploader.height, uploader.label, uploader.id);
         }
         throw new IllegalArgumentException(AppUtilKt.appendIntAndString(MessageFormatter.format(high, middle, "indices too large: [", ", ", ", "), low, "]"));
     }
@@ -247,7 +247,7 @@ public abstract class StringUtils {
     }
 
     public static JSONObject getDrmProperties() throws UnsupportedSchemeException {
-        MediaDrm mediaDrm = new MediaDrm(DrmConstants.WIDEVINE_UUID);
+        MediaDrm mediaDrm = new MediaDrm(C.WIDEVINE_UUID);
         String[] propertyNames = {"description", "vendor", "version", "algorithms", "systemId", "securityLevel", "appId", "maxHdcpLevel", "hdcpLevel", "maxNumberOfSessions", "numberOfOpenSessions", "oemCryptoApiVersion"};
         JSONObject properties = new JSONObject();
         try {

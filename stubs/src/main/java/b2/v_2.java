@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's API 34 helper under its short name: i readies broadcast options, u sends a broadcast with them.
+// Stand-in for AndroidX core's API 34 helper under its short name: i readies broadcast options, u sends a broadcast with them; n makes a surface sync group.
 package b2;
 
 import android.app.BroadcastOptions;
@@ -16,5 +16,10 @@ public final class v_2 {
 
     public static void u(Context context, Intent intent, Bundle options) {
         context.sendBroadcast(intent, null, options);
+    }
+
+    /** A new surface sync group (API 34) for the player view's surface. */
+    public static android.window.SurfaceSyncGroup n() {
+        return new android.window.SurfaceSyncGroup("exo-sync-b");
     }
 }

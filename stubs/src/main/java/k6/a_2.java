@@ -1,4 +1,4 @@
-// Stand-in for the player library's log under its short name: B writes a warning.
+// Stand-in for the player library's log under its short name: B writes a warning; j checks a state.
 package k6;
 
 import android.util.Log;
@@ -9,5 +9,12 @@ public final class a_2 {
 
     public static void B(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    /** checkState. */
+    public static void j(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
     }
 }

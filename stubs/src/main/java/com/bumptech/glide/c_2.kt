@@ -25,6 +25,23 @@ object c_2 {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 
+    /**
+     * The DRM player's analytics reports, given the player's analytics session: [f] an error before
+     * the first load (with the reporting part's tag), [l] a playback error, each with the device's
+     * info, [g] the playback stats at stop. Analytics record nothing here.
+     */
+    @JvmStatic
+    fun f(session: Any?, tag: String?, deviceInfo: org.json.JSONObject?, error: Any?) {
+    }
+
+    @JvmStatic
+    fun l(session: Any?, deviceInfo: org.json.JSONObject?, error: Any?) {
+    }
+
+    @JvmStatic
+    fun g(session: Any?, stats: Any?) {
+    }
+
     /** [s] as a case-insensitive key (the HTTP client's header map keys). */
     @JvmStatic
     fun o(s: String): lq.e_2 = lq.e_2(s)
@@ -43,4 +60,12 @@ object c_2 {
             }
         }
     }
+
+    /** The emoji font provider config for [context] (DefaultEmojiCompatConfig.create), or null when the device has none; b its metadata loader. */
+    @JvmStatic
+    fun t(context: android.content.Context): EmojiFontConfig? =
+        (androidx.emoji2.text.DefaultEmojiCompatConfig.create(context) as? androidx.emoji2.text.FontRequestEmojiCompatConfig)
+            ?.let { EmojiFontConfig(n5.q_2(it)) }
+
+    class EmojiFontConfig(@JvmField val b: n5.h_2)
 }
