@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runInterruptibleInExpectedContext
+import app.crypto.runInterruptibleInExpectedContext
 import player.PlaybackController
 import player.PlaybackProgressLambda
 import preview.SizeCallback
