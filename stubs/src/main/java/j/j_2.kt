@@ -4,7 +4,7 @@ package j
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.app.AppCompatActivity
 
-open class j_2 : AppCompatActivity() {
+open class j_2 : AppCompatActivity(), g.g_2 {
     /** getOnBackPressedDispatcher: [Dispatcher.b] is the real dispatcher. */
     fun a(): Dispatcher = Dispatcher(onBackPressedDispatcher)
 
