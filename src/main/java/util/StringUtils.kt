@@ -17,12 +17,6 @@ object StringUtils {
     @JvmStatic
     fun areEqual(a: String?, b: String?): Boolean = if (a == null) b == null else a == b
 
-    /** The video id inside base64 (flag 0) JSON playback info; a missing "videoId" throws JSONException. */
-    @JvmStatic
-    @Throws(java.io.UnsupportedEncodingException::class, org.json.JSONException::class)
-    fun encodeUrl(playbackInfo: String): String =
-        org.json.JSONObject(String(android.util.Base64.decode(playbackInfo, 0), charset("UTF-8"))).getString("videoId")
-
     @JvmStatic
     fun isNullOrEmpty(value: String?): Boolean = value == null || value.isEmpty()
 

@@ -376,7 +376,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player, T
             try {
                 MediaItem item = this.session.item;
                 String guid = item.uri;
-                String key = (null == guid) ? item.mimeType : StringUtils.encodeUrl(guid);
+                String key = (null == guid) ? item.mimeType : app.drm.StringUtils.extractVideoId(guid);
                 OfflineDatabase db2 = db;
                 db2.updateLastPlayed(key, "" + this.player.r1());
                 // Offline media is marked as not deletable while it is being watched; stop sets
@@ -722,7 +722,7 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player, T
         try {
             MediaItem mediaItem = this.session.item;
             String str3 = mediaItem.uri;
-            pendingId = (null == str3) ? mediaItem.mimeType : StringUtils.encodeUrl(str3);
+            pendingId = (null == str3) ? mediaItem.mimeType : app.drm.StringUtils.extractVideoId(str3);
         } catch (UnsupportedEncodingException e4) {
             e4.printStackTrace();
             // If the id cannot be decoded, the empty string is used as the resume key.

@@ -227,7 +227,7 @@ public final class MediaSpecPreparer implements SpecCallback, TimeoutTask.Listen
         if (metaState != null) {
             metaState.onEvent("gotMeta", meta);
             // DRM content is identified by mimeType; other content by its normalized URI.
-            String contentId = streamConfig.hasDrm ? streamConfig.mimeType : StringUtils.encodeUrl(streamConfig.uri);
+            String contentId = streamConfig.hasDrm ? streamConfig.mimeType : app.drm.StringUtils.extractVideoId(streamConfig.uri);
             if (meta == null)
                 throw new JSONException("null not allowed");
             JSONObject metaObj = new JSONObject(meta);

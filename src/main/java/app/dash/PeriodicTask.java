@@ -55,7 +55,7 @@ public final class PeriodicTask implements Runnable {
 				if (uri == null) {
 					mimeType = item.mimeType;
 				} else {
-					mimeType = StringUtils.encodeUrl(uri);
+					mimeType = app.drm.StringUtils.extractVideoId(uri);
 				}
 				final StringBuilder builder = new StringBuilder();
 				builder.append("");
