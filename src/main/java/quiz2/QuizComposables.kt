@@ -1,11 +1,8 @@
 package quiz2
 
-import androidx.compose.material.Text
-import n1.c_2
-
-/** The quiz screens' fixed composable parts. */
+/** The quiz screens' fixed composable parts, under the name that QuizTopBar gives them. */
 object QuizComposables {
-    /** The content of the top bar's back button. */
+    /** The content of the top bar's back button: the back arrow that ComposeLambdas holds. */
     @JvmField
-    val backIcon = c_2(-37238883, { _: Any?, _: Any? -> Text("Back") }, false)
+    val backIcon = ComposeLambdas.secondaryLambda
 }

@@ -1,6 +1,7 @@
 package quiz2
 
 import com.app.common.ui.screens.quiz.QuizData
+import app.media.task.n2_2
 import f1.w2
 import questions.QuestionCard
 
@@ -27,7 +28,7 @@ class QuizQuestionItem(
             val answersMap = answers.value as Map<Int, Int>
             // Null means the current question has no selected answer yet.
             val selectedAnswer = answersMap[idxHolder.value as Int]
-            QuestionCard.show(currentQuestion, currentIndex, selectedAnswer, a1.n2_2(27, viewModel, idxHolder), s, 8)
+            QuestionCard.show(currentQuestion, currentIndex, selectedAnswer, n2_2(27, viewModel, idxHolder), s, 8)
         }
     }
 }

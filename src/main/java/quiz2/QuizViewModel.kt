@@ -25,6 +25,9 @@ class QuizViewModel(
 
     val loadState = l0_2<Any>(w_2.a)
 
+    /** The answers chosen so far (question index to option index), as the answer lambdas read them. */
+    val answers get() = loadState
+
     // Submission message
     val submitResult = l0_2<Any>(v_2.a)
 

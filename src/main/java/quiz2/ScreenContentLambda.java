@@ -3,15 +3,15 @@ package quiz2;
 import app.media.task.IconButton;
 import app.media.task.TopAppBar;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorOps;
 
 import icons.BitMath;
 
-import runtime.Composer;
+import f1.s_2;
 
 /**
  * One shared, stateless content body per kind. The three public instances are the only ones
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public Object invoke(Object o1, Object o2) {
 
-        Composer $composer = (Composer)o1;
+        s_2 $composer = (s_2)o1;
         int $changed = ((Number)o2).intValue();
 
         // Any kind other than 0 or 1 takes the default branch, which is how kind 2 is served.

@@ -1,26 +1,23 @@
 package quiz2;
 
 import app.media.task.EnumLookup;
-import app.media.task.ScreenLayout;
 
 import com.app.common.ui.theme.AppColors;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaFactory;
+import n1.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorOps;
 
-import runtime.Composer;
-import runtime.ControllerState;
+import f1.s_2;
 
-import theme.LocalAppColors;
+import theme.ThemeLocals;
 
-import unnamed.DispatchingFunction;
+import unnamed.TopBarAction;
 
 /**
  * Kind 0 draws the screen layout with the back button; any other kind wraps kind 0 in the themed
@@ -42,7 +39,7 @@ public final class ThemedContentLambda implements Function2 {
     @Override
     public Object invoke(Object o1, Object o2) {
 
-        Composer $composer = (Composer)o1;
+        s_2 $composer = (s_2)o1;
         int $changed = ((Number)o2).intValue();
 
         switch(kind) {
@@ -59,7 +56,7 @@ public final class ThemedContentLambda implements Function2 {
                     QuizResultFragment $this_run = state;
 
                     // The remembered action is rebuilt only when state has changed or nothing is
-                    // remembered yet (ControllerState.EMPTY), so recompositions otherwise reuse
+                    // remembered yet (f1.n_2.a, Composer.Empty), so recompositions otherwise reuse
                     // one instance.
                     boolean invalid =
                         $composer.changed($this_run);
@@ -67,11 +64,11 @@ public final class ThemedContentLambda implements Function2 {
                     Object it = $composer.rememberedValue();
 
                     Object $dirty$iv =
-                        ControllerState.EMPTY;
+                        f1.n_2.a;
 
                     if (invalid ||
                         it == $dirty$iv) {
-                        it = new DispatchingFunction($this_run, 21);
+                        it = new TopBarAction($this_run, 21);
                         $composer.updateRememberedValue(it);
                     }
 
@@ -79,8 +76,8 @@ public final class ThemedContentLambda implements Function2 {
                     // branch.
                     $composer.endReplaceableGroup(false);
 
-                    ScreenLayout.showScreen(
-                        (Supplier)it, null,
+                    a1.l1_2.a(
+                        (Function0)it, null,
                         false,
                         ComposeLambdas.secondaryLambda,
                         $composer, 24576);
@@ -102,15 +99,15 @@ public final class ThemedContentLambda implements Function2 {
                     // color is passed on below.
                     AppColors colors =
                         ((AppColors)$composer.consume(
-                            LocalAppColors.current));
+                            ThemeLocals.LocalAppColors));
 
                     $composer.endReplaceableGroup(false);
 
-                    ComposableLambda title = ComposeLambdas.primaryLambda;
+                    c_2 title = ComposeLambdas.primaryLambda;
 
                     EnumLookup.show(
-                        null,
-                        ComposableLambdaFactory.create(
+                        title,
+                        n1.h_2.c(
                             -729626623,
                             new ThemedContentLambda(state, 0),
                             $composer),

@@ -19,7 +19,7 @@ import contextmenu.MenuKeys
 import contextmenu.MenuSeparator
 import contextmenu.MenuState
 import app.signup.ListItemContent as AnswerItemContent
-import courses.HeaderContent
+import app.signup.CourseFormLambdas as HeaderContent
 import courses.KeyLambda
 import disposal.DisposeAction
 import drawing.DrawScope

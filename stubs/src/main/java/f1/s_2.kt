@@ -178,6 +178,9 @@ open class s_2(
 
     fun endReplaceableGroup() = p(false)
 
+    /** The same, as the quiz result's Java bodies call it (with the node flag of [p]). */
+    fun endReplaceableGroup(node: Boolean) = p(node)
+
     /** The value of [local] here. */
     fun consume(local: Any?): Any? = j(local)
 

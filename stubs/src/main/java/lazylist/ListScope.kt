@@ -21,15 +21,22 @@ open class ListScope {
         for (e in entries) {
             for (i in 0 until e.count) {
                 composer.a0(n++)
-                if (e.indexed) (e.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, i, composer, 0)
-                else (e.content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
+                val c = e.content
+                // A composable lambda (n1.c_2) is every arity at once, which a cast to one function type refuses.
+                if (e.indexed) {
+                    if (c is n1.c_2) c.invoke(ItemScope, i, composer, 0)
+                    else (c as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, i, composer, 0)
+                } else {
+                    if (c is n1.c_2) c.invoke(ItemScope, composer, 0)
+                    else (c as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
+                }
                 composer.p(false)
             }
         }
     }
 
     /** The scope item content is composed in. */
-    object ItemScope : k0.j_2
+    object ItemScope : k0.j_2, j0.d_2
 
     companion object {
         /** One item. */

@@ -1,0 +1,149 @@
+package quiz2
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.media.task.n2_2
+import com.app.microtutorials.MainActivity
+import com.app.microtutorials.R
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.functions.FirebaseFunctions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+import ui.ComposeHostView
+import unnamed.ServiceBackstackState
+import java.time.Duration
+
+/**
+ * Taking a quiz (job 13) and its result (job 14), signed in, behind the device check: the quiz key goes on top of
+ * the course screen's key as the course detail's Quiz tab puts it; the callables are the test's.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class QuizTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var viewModel: QuizViewModel
+
+    /** The right option of each question, as the server keeps them. */
+    private val key = listOf(1, 2, 3)
+
+    /** What submitQuiz received. */
+    private val received = ArrayList<Any?>()
+
+    @Before
+    fun openQuiz() {
+        freshFirebase()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        val uid = FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ana@school.test", "secret123")
+        FirebaseDatabase.getInstance().getReference("SchoolsData/school1/Users/$uid")
+            .setValue(mapOf("uid" to uid, "name" to "Ana", "email" to "ana@school.test"))
+        val questions = (1..3).map { n -> mapOf("title" to "Question $n", "options" to (0..3).map { "Q$n option $it" }) }
+        FirebaseFunctions.getInstance().register("loadQuiz") { data, _ ->
+            assertEquals(mapOf("quizId" to "quiz1"), data)
+            mapOf("success" to true, "data" to mapOf("title" to "Algebra", "chapterId" to "ch1", "courseId" to "c1",
+                "schoolId" to "school1", "quizTime" to 60_000, "questions" to questions))
+        }
+        FirebaseFunctions.getInstance().register("submitQuiz") { data, _ ->
+            received.add(data)
+            @Suppress("UNCHECKED_CAST")
+            val answers = (data as Map<String, Any?>)["answers"] as List<Map<String, Int>>
+            val right = answers.count { key[it["questionIndex"]!!] == it["answerIndex"] }
+            mapOf("success" to true, "data" to mapOf("totalQuestions" to 3, "correctAnswers" to right,
+                "questions" to questions.mapIndexed { i, q -> q + ("answerIndex" to key[i]) }, "answers" to answers))
+        }
+        val backstack = fi.f_2.u(activity)
+        backstack.k(dp.l.c(ServiceBackstackState(false)), 0)
+        ShadowLooper.idleMainLooper()
+        backstack.goTo(QuizScreen("quiz1"))
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue(fragment is QuizFragment)
+        viewModel = el.t1_2.z(fragment!!).l_2.e(QuizViewModel::class.java.name) as QuizViewModel
+    }
+
+    @After
+    fun finish() {
+        controller.destroy()
+        freshFirebase()
+    }
+
+    /** Each test runs as a fresh process would (see login.LoginTest). */
+    private fun freshFirebase() {
+        FirebaseApp::class.java.getDeclaredField("defaultApp").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** What the screen shows now. */
+    private fun shown(): List<String> {
+        ShadowLooper.idleMainLooper()
+        val view = activity.supportFragmentManager.findFragmentById(R.id.container)!!.view as ComposeHostView
+        return view.composition!!.texts.toList()
+    }
+
+    /** Chooses [option] of the question shown, then presses Continue, as the card and the button do. */
+    private fun answer(option: Int) {
+        n2_2(27, viewModel, mutableStateOf<Any?>(viewModel.questionIndex.value))(option)
+        QuizAnswerAction(viewModel, 1)()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun answersReceived(): Any? = (received.single() as Map<*, *>)["answers"]
+
+    @Test
+    fun takingTheQuizSubmitsTheAnswersChosen() {
+        val first = shown()
+        assertTrue(first.toString(), first.containsAll(listOf("Algebra (1/3)", "1m 0s left", "1. Question 1",
+            "( ) Q1 option 0", "( ) Q1 option 3")))
+        assertTrue(first.none { it.contains("Question 2") })
+
+        answer(1)
+        assertTrue(shown().containsAll(listOf("Algebra (2/3)", "2. Question 2")))
+        answer(2)
+        answer(0)
+
+        assertEquals(listOf(mapOf("questionIndex" to 0, "answerIndex" to 1), mapOf("questionIndex" to 1, "answerIndex" to 2),
+            mapOf("questionIndex" to 2, "answerIndex" to 0)), answersReceived())
+        assertEquals("quiz1", (received.single() as Map<*, *>)["quizId"])
+    }
+
+    @Test
+    fun theResultShowsTheScore() {
+        answer(1)
+        answer(2)
+        answer(0)
+
+        val screen = fi.f_2.u(activity).getHistory().last() as QuizResultScreen
+        assertEquals(2, screen.result.correctAnswers)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is QuizResultFragment)
+        val texts = shown()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Quiz Result", "You have scored 2/3 in the quiz",
+            "1. Question 1", "2. Q1 option 1", "3. Question 3")))
+    }
+
+    @Test
+    fun whenTimeRunsOutTheAnswersSoFarAreSubmitted() {
+        answer(3)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(shown().contains("Time Expired"))
+
+        QuizAnswerAction(viewModel, 1)()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf(mapOf("questionIndex" to 0, "answerIndex" to 3)), answersReceived())
+        assertTrue(fi.f_2.u(activity).getHistory().last() is QuizResultScreen)
+    }
+}
