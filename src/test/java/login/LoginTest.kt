@@ -66,8 +66,10 @@ class LoginTest {
     @Test
     fun rightPasswordSignsInAndOpensTheMainScreen() {
         val uid = FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
+        // A record bound to this device, which the account status gate lets stay.
+        android.provider.Settings.Secure.putString(activity.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "this-device")
         FirebaseDatabase.getInstance().getReference("SchoolsData/school1/Users/$uid")
-            .setValue(mapOf("uid" to uid, "name" to "Ana", "email" to "ana@school.test"))
+            .setValue(mapOf("uid" to uid, "name" to "Ana", "email" to "ana@school.test", "deviceId" to "this-device"))
         ShadowLooper.idleMainLooper()
 
         logIn("ana@school.test", "secret123")

@@ -63,6 +63,8 @@ class SessionViewModel(sp: ServiceRegistry) : ViewModel() {
         // Refresh runs asynchronously and is cancelled with the ViewModel's scope; construction
         // does not wait for it.
         viewModelScope.launch { deviceInfoProvider.refresh() }
+        // The update check (Versions/android into updateState), once per start.
+        eu.g0_2.A(viewModelScope, null, androidx.lifecycle.b_2(this, 19), 3)
         val combined = Align.combine(userService.userData, configService.configData)
         // Each combined value is wrapped in a fresh LiveData and then paired with the callback
         // holder, so observers get (combined value, holder).

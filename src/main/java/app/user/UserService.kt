@@ -36,6 +36,10 @@ class UserService(val configService: ConfigService, val taskQueue: TaskQueue, va
 
     private val user = MutableLiveData<FirebaseUser?>(auth.currentUser)
 
+    init {
+        auth.addAuthStateListener { user.value = it.currentUser }
+    }
+
     /** The signed-in user. */
     val currentUser: LiveData<FirebaseUser?>
         get() = user

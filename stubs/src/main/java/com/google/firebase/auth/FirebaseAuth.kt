@@ -21,6 +21,20 @@ class FirebaseAuth internal constructor() {
     val currentUser: FirebaseUser?
         get() = f
 
+    /** Told of each sign-in and sign-out, and once when added, on the main thread. */
+    fun interface AuthStateListener {
+        fun onAuthStateChanged(auth: FirebaseAuth)
+    }
+
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<AuthStateListener>()
+
+    fun addAuthStateListener(listener: AuthStateListener) {
+        listeners.add(listener)
+        main.post { listener.onAuthStateChanged(this) }
+    }
+
+    private fun authStateChanged() = main.post { listeners.forEach { it.onAuthStateChanged(this) } }
+
     /** Adds an account that can then sign in (the seeding API for a run or test); returns its uid. */
     @JvmOverloads
     fun addAccount(email: String, password: String, displayName: String? = null): String {
@@ -52,6 +66,7 @@ class FirebaseAuth internal constructor() {
                 else -> {
                     val user = uk.e_2(uk.e_2.Profile(account.uid, account.displayName, account.email))
                     f = user
+                    authStateChanged()
                     source.setResult(object : AuthResult {
                         override val user: FirebaseUser = user
                     })
@@ -120,6 +135,7 @@ class FirebaseAuth internal constructor() {
 
     fun signOut() {
         f = null
+        authStateChanged()
     }
 
     /** Sign-out under its short name. */
