@@ -8,8 +8,8 @@ import kotlinx.coroutines.tasks.await
 
 /**
  * The password reset that SubmitEmailAction starts in the view model's scope: asks Firebase Auth
- * to send a reset link to [email], then goes back to the login. While it runs `isSending` is true;
- * a failure is reported in `errorMessage`.
+ * to send a reset link to [email], then says so in the screen's dialog (`errorMessage`, which the
+ * dialog shows), as it does a failure. While it runs `isSending` is true.
  */
 class h0_2(
     val viewModel: ForgotPasswordViewModel,
@@ -23,7 +23,7 @@ class h0_2(
         vm.isSending.value = true
         try {
             vm.auth.sendPasswordResetEmail(email).await()
-            vm.backstack.goBack()
+            vm.errorMessage.value = listOf("A password reset link has been sent to $email")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -61,6 +61,9 @@ class FirebaseAuth internal constructor() {
         return source.task
     }
 
+    /** The emails that a reset mail went to, in order (the mail server's outbox). */
+    val passwordResetsSent: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
     /** Sends the reset mail for a known account; fails for an unknown email. */
     fun sendPasswordResetEmail(email: String): Task<Void> {
         val source = TaskCompletionSource<Void>()
@@ -76,7 +79,10 @@ class FirebaseAuth internal constructor() {
                             "There is no user record corresponding to this identifier. The user may have been deleted.",
                         )
                     )
-                else -> source.setResult(null)
+                else -> {
+                    passwordResetsSent.add(account.email)
+                    source.setResult(null)
+                }
             }
         }
         return source.task
