@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.ui.screens.ErrorScreenContent
 import f1.s_2
 import u1.q_2
 
@@ -62,8 +63,14 @@ fun MessagesDialog(messages: List<*>, onDismiss: () -> Any?) {
     )
 }
 
-fun ErrorDialog(messages: List<*>, onDismiss: () -> Any?, composer: s_2, changed: Int) =
-    MessagesDialog(messages, onDismiss)
+/** The error screen (app.ui.screens.ErrorScreenContent): a warning, the messages and OK, which calls [onDismiss]. */
+fun ErrorDialog(messages: List<*>, onDismiss: () -> Any?, composer: s_2, changed: Int) {
+    composer.c0(-1519620440)
+    ErrorScreenContent(messages, object : kr.Supplier {
+        override fun invoke(): Any? = onDismiss()
+    }, 1).invoke(composer, changed)
+    composer.t()
+}
 
 /** The states in a dialog; picking one calls [onStateSelected] with it. */
 @Composable

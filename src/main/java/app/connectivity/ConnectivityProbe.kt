@@ -18,7 +18,9 @@ object ConnectivityProbe {
      * always disconnected once opened.
      */
     fun isReachable(urlStr: String): Boolean {
-        val url = URL(urlStr)
+        // The system property "connectivity.probe.origin" (e.g. http://127.0.0.1:8080) points the probe at another
+        // server, keeping the URL's path.
+        val url = System.getProperty("connectivity.probe.origin")?.let { URL(URL(it), URL(urlStr).file) } ?: URL(urlStr)
         val conn = url.openConnection() as HttpURLConnection
 
         return try {

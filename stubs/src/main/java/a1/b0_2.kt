@@ -37,11 +37,11 @@ object b0_2 {
         composer.t()
     }
 
-    /** MaterialTheme: composes [content] with [colors] in force as the material colors. */
+    /** MaterialTheme: composes [content] with [colors] in force as the material colors, and [typography] as the text styles. */
     @JvmStatic
     fun g(colors: y_2, shapes: Any?, typography: Any?, content: Any?, composer: s_2, changed: Int) {
         composer.c0(-1780926432)
-        composer.provide(mapOf(z_2.a to colors)) { Slots.call(content, composer) }
+        composer.provide(mapOf(z_2.a to colors) + (if (typography is app.media.task.TextStyles) mapOf(app.media.task.TextStylesLocal to typography) else emptyMap())) { Slots.call(content, composer) }
         composer.t()
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose material's Colors: the theme's colors as packed longs; a() is the background.
 package a1
 
-class y_2(@JvmField val primary: Long, @JvmField val background: Long, @JvmField val surface: Long) {
+class y_2(@JvmField val primary: Long, @JvmField val background: Long, @JvmField val surface: Long) : app.media.task.ThemeColors {
+    override fun primary(): Long = primary
+
     fun a(): Long = background
 }

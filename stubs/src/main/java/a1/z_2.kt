@@ -2,12 +2,11 @@
 package a1
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 import b2.z_2 as color
 
 object z_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<y_2> = staticCompositionLocalOf { c(7, 0L, 0L, 0L) }
+    val a: ProvidableCompositionLocal<y_2> = app.media.task.ThemeColorsLocal
 
     /** The light palette: [primary], [background] and [surface], each left at its default when its bit is set in [mask]. */
     @JvmStatic

@@ -1,4 +1,4 @@
 // Stand-in for Compose graphics' SolidColor brush under its minified name.
 package b2
 
-class n0_2(@JvmField val value: Long)
+open class n0_2(@JvmField val value: Long)

@@ -3,7 +3,7 @@ package c7
 
 import h2.PathNode
 
-class d_2(capacity: Int, @JvmField val relative: Boolean) {
+open class d_2(capacity: Int, @JvmField val relative: Boolean) {
     @JvmField
     val a = ArrayList<Any?>(capacity)
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's composer under its minified name (also composition.ContentComposer and androidx.compose.runtime.Composer): runs every composable body, keeps remembered values in keyed groups in call order, and runs effects; no nodes, layout or drawing.
+// Stand-in for Compose's composer under its minified name (also composition.ContentComposer and androidx.compose.runtime.Composer; f1.Composer, the name the decompiled Java screens use, is its base): runs every composable body, keeps remembered values in keyed groups in call order, and runs effects; no nodes, layout or drawing.
 package f1
 
 import androidx.compose.runtime.CompositionLocal
@@ -14,7 +14,7 @@ open class s_2(
     private val onInvalidate: () -> Unit,
     /** The view that hosts the composition; Android views made by the content are put in it. */
     @JvmField val host: android.view.ViewGroup? = null,
-) {
+) : Composer() {
     /** A group: its key and, in call order, remembered values and child groups. */
     private class Group(val key: Int) {
         val entries = ArrayList<Any?>()
@@ -172,14 +172,16 @@ open class s_2(
     /** Whether the current body may be skipped: never. */
     val skipping: Boolean get() = E()
 
-    fun skipToGroupEnd() = V()
+    override fun skipping(): Boolean = E()
 
-    fun startReplaceableGroup(key: Int) = a0(key)
+    override fun skipToGroupEnd() = V()
+
+    override fun startReplaceableGroup(key: Int) = a0(key)
 
     fun endReplaceableGroup() = p(false)
 
     /** The value of [local] here. */
-    fun consume(local: Any?): Any? = j(local)
+    override fun consume(local: Any?): Any? = j(local)
 
     /** The composer's calls under the names the pager screen writes (runtime.Composer). */
     fun startRestartGroup(key: Int): s_2 = c0(key)
@@ -188,15 +190,15 @@ open class s_2(
 
     fun startReplaceGroup(key: Int) = a0(key)
 
-    fun end(node: Boolean) = p(node)
+    override fun end(node: Boolean) = p(node)
 
     fun startReusableNode() = e0()
 
-    fun createNode(factory: Any?) = k(factory)
+    override fun startNode() = e0()
 
-    fun useNode() = o0()
+    override fun createNode(factory: Any?) = k(factory)
 
-    val inserting: Boolean get() = S
+    override fun useNode() = o0()
 
     fun isSkipping(): Boolean = E()
 
@@ -210,7 +212,7 @@ open class s_2(
 
     val compoundKeyHash: Long get() = T
 
-    fun currentCompositionLocalMap(): n1_2 = l()
+    override fun currentCompositionLocalMap(): n1_2 = l()
 
     /** The names app/course/SignUpLambda.kt writes: the key hash, the locals as a property, a node's end, and the skip test. */
     val compositeKeyHashCode: Long get() = T
@@ -292,6 +294,8 @@ open class s_2(
         var h = 0L
         for (g in stack) h = h * 31 + g.key
         T = h * 31 + group.key
+        inserting = S
+        compositeKeyHash = T
     }
 
     /** The composition locals in force here. */

@@ -4,6 +4,6 @@ package h0
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-class g0_2(@JvmField val alignment: u1.f_2) : Modifier {
+open class g0_2(@JvmField val alignment: u1.f_2) : Modifier {
     override fun toString() = "align"
 }

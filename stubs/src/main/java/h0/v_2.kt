@@ -3,4 +3,4 @@ package h0
 
 import s2.o0_2
 
-class v_2(@JvmField val arrangement: c_2, @JvmField val alignment: Any?) : o0_2
+class v_2(@JvmField val arrangement: c_2, @JvmField val alignment: Any?) : o0_2, ColumnPolicy

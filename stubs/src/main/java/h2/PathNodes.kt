@@ -2,7 +2,10 @@
 package h2
 
 /** A path command and its values. */
-open class PathNode(@JvmField val kind: String, @JvmField val values: FloatArray)
+open class PathNode(@JvmField val kind: String, @JvmField val values: FloatArray) {
+    /** A cubic curve to (x3, y3), as h2.k. */
+    constructor(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : this("CurveTo", floatArrayOf(x1, y1, x2, y2, x3, y3))
+}
 
 /** A cubic curve to (x3, y3) through two control points. */
 class k(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNode("CurveTo", floatArrayOf(x1, y1, x2, y2, x3, y3))

@@ -1,7 +1,7 @@
 // Stand-in for Compose graphics' ImageVector.Builder under its minified name: collects paths, b() builds the image; a(builder, nodes, brush) adds a path.
 package h2
 
-class e_2(
+open class e_2(
     @JvmField val name: String,
     @JvmField val defaultWidth: Float,
     @JvmField val defaultHeight: Float,

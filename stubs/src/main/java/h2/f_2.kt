@@ -8,7 +8,7 @@ class f_2(
     @JvmField val viewportWidth: Float = 24f,
     @JvmField val viewportHeight: Float = 24f,
     @JvmField val paths: List<Path> = emptyList(),
-) {
+) : ImageVector {
     /** One path: its nodes and fill brush. */
     class Path(@JvmField val nodes: List<*>, @JvmField val fill: Any?)
 

@@ -1,4 +1,4 @@
 // Stand-in for Compose UI text's TextAlign under its minified name (the boxed value): 3 is Center.
 package q3
 
-class k(@JvmField val value: Int)
+open class k(@JvmField val value: Int)

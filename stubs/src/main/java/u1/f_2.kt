@@ -3,6 +3,6 @@ package u1
 
 import r3.m_2
 
-interface f_2 {
+interface f_2 : HorizontalAlignment {
     fun a(size: Int, space: Int, layoutDirection: m_2): Int
 }

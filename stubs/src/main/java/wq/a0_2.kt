@@ -3,5 +3,5 @@ package wq
 
 object a0_2 {
     @JvmField
-    val a: Unit = Unit
+    val a: kotlin.Unit = kotlin.Unit
 }

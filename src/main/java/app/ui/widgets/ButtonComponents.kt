@@ -1,3 +1,5 @@
+@file:JvmName("ButtonComponents")
+
 package app.ui.widgets
 
 import androidx.compose.foundation.BorderStroke
@@ -60,6 +62,12 @@ fun TextButton(
         }
     )
 }
+
+/** TextButton as the compiled screens call it: the composer and changed flags last; bits 2 and 4 of [default] leave the width and height at their defaults. */
+fun TextButton(
+    text: String, width: Dp, height: Dp, paddingModifier: Modifier, onClick: () -> Any?,
+    composer: f1.Composer, changed: Int, default: Int,
+) = TextButton(text, if (default and 2 != 0) 155.dp else width, if (default and 4 != 0) 48.dp else height, paddingModifier) { onClick() }
 
 @Composable
 fun IconButton(width: Dp = 155.dp, height: Dp = 48.dp, onClick: () -> Unit) {

@@ -40,9 +40,9 @@ class g2_2
 class u2_2(@JvmField val small: d_2, @JvmField val medium: d_2, @JvmField val large: d_2)
 
 /** The typography: the default font family (null for the platform's) and the text styles; [mask] marks the ones left at their defaults. */
-class k4_2(@JvmField val defaultFontFamily: Any?, mask: Int) {
+class k4_2(@JvmField val defaultFontFamily: Any?, mask: Int) : TextStyles(converters.TextSpec()) {
     @JvmField
-    val body1 = l0_2()
+    val body1: l0_2 = body
 
     /** body1 under its minified name. */
     @JvmField

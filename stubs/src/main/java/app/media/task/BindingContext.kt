@@ -1,0 +1,16 @@
+// Stand-in for Compose material's Surface under the name that the decompiled Java screens use (app.media.task.BindingContext): composes its content; nothing draws the surface.
+package app.media.task
+
+import f1.Composer
+import f1.s_2
+
+object BindingContext {
+    @JvmStatic
+    fun surface(modifier: u1.Modifier?, shape: Any?, elevation: Float, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer as s_2
+        c.c0(1412203386)
+        @Suppress("UNCHECKED_CAST")
+        (content as (Any?, Any?) -> Any?)(c, 0)
+        c.t()
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's joinToString under the name that the decompiled Java screens use (xq.ListUtils), handing on to xq.n_2.
+package xq
+
+object ListUtils {
+    /** joinToString; bits of [mask] leave arguments at their defaults as n_2.V0 reads them. */
+    @JvmStatic
+    fun joinToString(
+        iterable: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?, mask: Int,
+    ): String = n_2.V0(iterable, separator, prefix, postfix, transform, mask)
+}
