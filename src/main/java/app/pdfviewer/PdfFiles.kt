@@ -7,12 +7,14 @@ import logging.Logger
 import util.toCacheKey
 
 /**
- * Downloads the PDF at this link into the viewer's cache folder, named by its cache key, and
- * returns the file; null when the download fails. Blocking: call it off the main thread.
+ * The PDF at this link in the viewer's cache folder, named by its cache key: the copy there when
+ * an earlier call fetched it, else downloaded now; null when the download fails. Blocking: call it
+ * off the main thread.
  */
 fun String.toFile(owner: PdfViewerFragment): File? = try {
-    val bytes = URL(this).openStream().use { it.readBytes() }
-    File(owner.cacheDir.value, toCacheKey() + ".pdf").apply { writeBytes(bytes) }
+    val file = File(owner.cacheDir.value, toCacheKey() + ".pdf")
+    if (!file.exists()) file.writeBytes(URL(this).openStream().use { it.readBytes() })
+    file
 } catch (e: Exception) {
     Logger.error("Failed to cache PDF", e)
     null
