@@ -26,7 +26,8 @@ public final class SupportFragmentCallback implements PlayerCallback {
     }
 
     /**
-     * On failure the queued pending callbacks are dropped, so none of them run after an error.
+     * On failure the queued pending callbacks are dropped once the task has taken them, so none of
+     * them runs again after the error.
      */
     @Override
     public final void onPlayerFailed(TrackDescriptor error) {
@@ -35,7 +36,7 @@ public final class SupportFragmentCallback implements PlayerCallback {
         Handler handler = f.mainHandler;
         vk.f_2 task = new vk.f_2(5, this, error);
         handler.post(task);
-        // Cleared after posting, so the posted task does not see these callbacks.
+        // Cleared after the task has taken its copy of the callbacks.
         f.pendingCallbacks.clear();
     }
 }

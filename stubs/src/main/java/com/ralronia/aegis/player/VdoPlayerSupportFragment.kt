@@ -1,19 +1,39 @@
-// Stand-in for the DRM player SDK's player fragment: it holds the callbacks handed to initialize; the DRM playback engine is not part of it, so no player is reported ready.
+// Stand-in for the DRM player SDK's player fragment: it shows the SDK's player view (player.VdoPlayerView) and starts it for the callbacks handed to initialize, which player.SupportFragmentCallback answers.
 package com.ralronia.aegis.player
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import host.HostContext
 import player.PlayerCallback
+import player.SupportFragmentCallback
+import player.VdoPlayerView
 
 open class VdoPlayerSupportFragment : Fragment() {
     @JvmField var initializing = false
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     @JvmField val pendingCallbacks = mutableListOf<PlayerCallback>()
+    @JvmField var playerView: VdoPlayerView? = null
 
-    /** Queues [callback] for the player that the DRM engine would make. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        VdoPlayerView(HostContext(requireContext())).also {
+            playerView = it
+            if (pendingCallbacks.isNotEmpty()) start()
+        }
+
+    /** Queues [callback] for the player that the view makes; the view starts once it exists. */
     fun initialize(callback: PlayerCallback) {
-        initializing = true
         pendingCallbacks.add(callback)
+        if (playerView != null) start()
+    }
+
+    private fun start() {
+        if (initializing) return
+        initializing = true
+        playerView!!.initialize(SupportFragmentCallback(this))
     }
 }
