@@ -1,0 +1,39 @@
+// Stand-in for Compose foundation's MutatorMutex under the names the merged bodies use: the current holder, swapped in by priority, and the mutex that runs one mutation at a time.
+package app.ui.foundation
+
+import app.ui.core.MutationInterruptedError
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+
+/** The priorities of a mutation, lowest first. */
+enum class MutationPriority { Default, UserInput, PreventUserInput }
+
+/** One running mutation: its priority and its job. */
+class MutationHolder(val priority: MutationPriority, val job: Job)
+
+class MutationLock {
+    val currentHolder = AtomicReference<MutationHolder?>(null)
+    val mutex = Mutex()
+
+    companion object {
+        /**
+         * Installs [holder] as the current mutation, cancelling the one it replaces; throws when the current one has a
+         * higher priority.
+         */
+        @JvmStatic
+        fun tryMutateOrCancel(lock: MutationLock, holder: MutationHolder) {
+            while (true) {
+                val previous = lock.currentHolder.get()
+                if (previous != null && holder.priority < previous.priority) {
+                    throw CancellationException("Current mutation had a higher priority")
+                }
+                if (lock.currentHolder.compareAndSet(previous, holder)) {
+                    previous?.job?.cancel(MutationInterruptedError("Mutation interrupted"))
+                    return
+                }
+            }
+        }
+    }
+}
