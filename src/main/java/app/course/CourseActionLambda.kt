@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import coursecards.composeCourse
 import courselist.composeCourseList
-import unnamed.CourseSelectHandler
+import unnamed.CourseActionHandler as CourseSelectHandler
 
 class CourseActionLambda(private val courses: Map<*, *>, private val onSelect: CourseSelectHandler, flags: Int, private val variant: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 import snapshots.SnapshotFlow
+import unnamed.EmptyScreenAbstractValue as CoursesViewModel
 
 internal class CourseCategoryLoader(
     private val variant: Int,

@@ -82,6 +82,9 @@ class CourseDetailViewModel(
 
     val _selectedVideo = MutableStateFlow<ChapterVideo?>(null)
 
+    // Whether the open course lists all four content tabs (CourseTabsContent); otherwise Videos and Notes.
+    val isOfflineCourse = MutableStateFlow(false)
+
     // The result shown in a dialog over the course, and the downloaded file that was picked.
     val quizResult = MutableStateFlow<QuizResultData?>(null)
     val selectedVideoId = MutableStateFlow<DownloadedFile?>(null)

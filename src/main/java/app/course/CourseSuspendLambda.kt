@@ -15,7 +15,9 @@ import com.app.common.data.models.YearCategory
 import groups.GroupedCourses
 
 import io.ktor.client.plugins.DefaultRequest
-import io.ktor.client.plugins.LOGGER
+import ktorplugins.LOGGER
+import ktorplugins.block
+import ktorplugins.newDefaultRequestBuilder
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
@@ -88,7 +90,7 @@ internal class CourseSuspendLambda(
             else -> {
                 val pipelineContext = firstArg as PipelineContext<*, *>
                 val url = (pipelineContext.context as HttpRequestBuilder).url.toString()
-                val builder = DefaultRequest.DefaultRequestBuilder()
+                val builder = newDefaultRequestBuilder()
                 val requestBuilder = pipelineContext.context as HttpRequestBuilder
                 val fromBuilder = requestBuilder.headers
                 val toBuilder = builder.headers

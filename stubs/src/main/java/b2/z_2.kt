@@ -34,4 +34,9 @@ object z_2 {
     /** Color from an ARGB long (its low 32 bits). */
     @JvmStatic
     fun d(argb: Long): Long = (argb and 0xFFFFFFFFL) shl 32
+
+    /** graphicsLayer with a rotation (the other layer values at their defaults): kept on the chain for inspection, nothing draws it. */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier, alpha: Float, rotationZ: Float, shape: Any?, mask: Int): androidx.compose.ui.Modifier =
+        modifier.then(androidx.compose.ui.ModifierElement("graphicsLayer", rotationZ))
 }

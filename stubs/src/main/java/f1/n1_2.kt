@@ -3,7 +3,7 @@ package f1
 
 import androidx.compose.runtime.CompositionLocal
 
-class n1_2(private val values: Map<CompositionLocal<*>, Any?>) {
+class n1_2(private val values: Map<CompositionLocal<*>, Any?>) : composition.LocalsMap {
     /** The value of [local]: the provided one, else its default. */
     fun get(local: CompositionLocal<*>): Any? = if (values.containsKey(local)) values[local] else local.defaultValue(this)
 

@@ -14,7 +14,7 @@ open class s_2(
     private val onInvalidate: () -> Unit,
     /** The view that hosts the composition; Android views made by the content are put in it. */
     @JvmField val host: android.view.ViewGroup? = null,
-) {
+) : composition.ComposeSession() {
     /** A group: its key and, in call order, remembered values and child groups. */
     private class Group(val key: Int) {
         val entries = ArrayList<Any?>()
@@ -179,7 +179,7 @@ open class s_2(
     fun endReplaceableGroup() = p(false)
 
     /** The value of [local] here. */
-    fun consume(local: Any?): Any? = j(local)
+    override fun consume(local: Any?): Any? = j(local)
 
     /** The composer's calls under the names the pager screen writes (runtime.Composer). */
     fun startRestartGroup(key: Int): s_2 = c0(key)
@@ -192,15 +192,13 @@ open class s_2(
 
     fun startReusableNode() = e0()
 
-    fun createNode(factory: Any?) = k(factory)
+    override fun createNode(factory: Any?) = k(factory)
 
-    fun useNode() = o0()
+    override fun useNode() = o0()
 
-    val inserting: Boolean get() = S
+    override fun isSkipping(): Boolean = E()
 
-    fun isSkipping(): Boolean = E()
-
-    fun changed(value: Any?): Boolean = f(value)
+    override fun changed(value: Any?): Boolean = f(value)
 
     fun changed(value: Int): Boolean = d(value)
 
@@ -221,6 +219,21 @@ open class s_2(
 
     /** Whether a body should run: always, the stand-in never skips (as [S]). */
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = S(flags, parametersChanged)
+
+    /** The names the decompiled Java files write (composition.ComposeSession). */
+    override fun skipRemaining() = V()
+
+    override fun currentLocals(): composition.LocalsMap = l()
+
+    override fun startNode() = e0()
+
+    override fun startGroup(key: Int) = a0(key)
+
+    override fun endGroup(node: Boolean) = p(node)
+
+    override fun changedInt(value: Int): Boolean = d(value)
+
+    override fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
 
     /** The value of [local] here, typed as the local. */
     @Suppress("UNCHECKED_CAST")
@@ -292,6 +305,8 @@ open class s_2(
         var h = 0L
         for (g in stack) h = h * 31 + g.key
         T = h * 31 + group.key
+        inserting = S
+        compoundKey = T
     }
 
     /** The composition locals in force here. */

@@ -8,4 +8,8 @@ object b_2 {
 
     @JvmStatic
     fun y(): f_2 = checkCircle
+
+    /** A share such as 33.33 as a whole number ("33"), as the chapter's watched badge shows it before "%". */
+    @JvmStatic
+    fun a0(value: Double): String = Math.round(value).toString()
 }

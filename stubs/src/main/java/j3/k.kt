@@ -16,6 +16,10 @@ class k(@JvmField val weight: Int) {
         @JvmField
         val d = k(700)
 
+        /** Normal, as the course tabs read it. */
+        @JvmField
+        val f = b
+
         /** SemiBold. */
         @JvmField
         val G = k(600)

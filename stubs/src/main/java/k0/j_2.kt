@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's lazy item scope: what an item's content is composed in.
 package k0
 
-interface j_2
+interface j_2 : lazy.GridItemScope

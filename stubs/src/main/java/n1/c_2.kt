@@ -3,7 +3,7 @@ package n1
 
 import f1.s_2
 
-class c_2(
+open class c_2(
     @JvmField val key: Int,
     @JvmField var block: Any?,
     @JvmField val tracked: Boolean,

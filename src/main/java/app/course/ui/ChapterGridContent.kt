@@ -1,6 +1,8 @@
 package app.course.ui
 
 import app.course.CourseDetailViewModel
+import app.course.ui.ChapterListContent as ChapterItemLambda2
+import app.course.ui.QuizListContent as ListItemAction
 import com.app.common.data.models.Course
 import com.app.common.data.models.UserInfo
 
@@ -33,7 +35,7 @@ class ChapterGridContent(
             ContentTab.Videos -> {
                 // Chapters with no entries for the tab are left out, so an empty course gives a
                 // grid holding only the trailing item.
-                val availableVideos = course.availableChapters.filter {
+                val availableVideos = course.availableChapters.filterTo(ArrayList()) {
                     it.availableVideos.isNotEmpty()
                 }
                 // The count comes from the filtered list, so the key and content lambdas index
@@ -62,7 +64,7 @@ class ChapterGridContent(
             }
 
             ContentTab.Notes -> {
-                val availableNotes = course.availableChapters.filter {
+                val availableNotes = course.availableChapters.filterTo(ArrayList()) {
                     it.availableNotes.isNotEmpty()
                 }
                 // The Notes tab passes onNotesAction and onMcqClick in the callback slots the
@@ -92,7 +94,7 @@ class ChapterGridContent(
             }
 
             ContentTab.Mcq -> {
-                val availableMcqs = course.availableChapters.filter { chapter ->
+                val availableMcqs = course.availableChapters.filterTo(ArrayList()) { chapter ->
                     chapter.availableMCQs.isNotEmpty()
                 }
                 // Each tab gives ChapterItemKey its own leading number, so the key function for
@@ -121,7 +123,7 @@ class ChapterGridContent(
             }
 
             ContentTab.Quiz -> {
-                val availableQuizzes = course.availableChapters.filter { chapter ->
+                val availableQuizzes = course.availableChapters.filterTo(ArrayList()) { chapter ->
                     chapter.availableQuizzes.isNotEmpty()
                 }
                 // Quizzes use ChapterItemLambda2 instead of ListItemAction, so the quiz row takes

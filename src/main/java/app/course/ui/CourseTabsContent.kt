@@ -1,8 +1,9 @@
 package app.course.ui
 
 import app.media.task.j4_2
-import app.actions.CourseActions
+import app.course.CourseDetailViewModel as CourseActions
 import app.course.CourseDetailViewModel
+import app.course.ui.ChapterGridContent as CourseTabsGrid
 import app.theme.ThemeLocals
 import app.ui.ClickHandler
 import com.app.common.data.models.Course
@@ -27,17 +28,17 @@ class CourseTabsContent(
     @JvmField val onTabSelected: CourseActions,
     @JvmField val course: Course,
     @JvmField val sections: List<*>,
-    @JvmField val headerContent: kr.k<*, *>,
-    @JvmField val topContent: kr.k<*, *>,
-    @JvmField val bottomContent: kr.k<*, *>,
+    @JvmField val headerContent: kr.k,
+    @JvmField val topContent: kr.k,
+    @JvmField val bottomContent: kr.k,
     @JvmField val items: List<*>,
     @JvmField val user: UserInfo,
-    @JvmField val notesContent: kr.k<*, *>,
-    @JvmField val videosContent: kr.k<*, *>,
-    @JvmField val quizContent: kr.k<*, *>,
-    @JvmField val progressContent: kr.k<*, *>,
-    @JvmField val actionContent: kr.k<*, *>
-) : kr.n_2<Any?, Any?, Any?> {
+    @JvmField val notesContent: kr.k,
+    @JvmField val videosContent: kr.k,
+    @JvmField val quizContent: kr.k,
+    @JvmField val progressContent: kr.k,
+    @JvmField val actionContent: kr.k
+) : kr.n_2 {
 
     override fun invoke(composerParam: Any?, changedFlags: Any?): Any? {
         val composer = composerParam as f1.s_2

@@ -1,5 +1,7 @@
-// Stand-in for AndroidX lifecycle's short-named LiveData helpers: e is distinctUntilChanged.
+// Stand-in for AndroidX lifecycle's short-named LiveData helpers: e is distinctUntilChanged; for flows, k maps each value and a passes on only the values that differ from the last.
 package androidx.lifecycle
+
+import kotlinx.coroutines.flow.distinctUntilChanged as distinctFlow
 
 object x0_2 {
     /** distinctUntilChanged: a LiveData that passes on the source's values that differ from the last one. */
@@ -9,4 +11,15 @@ object x0_2 {
         result.addSource(source.distinctUntilChanged()) { result.value = it }
         return result
     }
+
+    /** The flow's values through [transform] (a suspending function of one value). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun k(flow: kotlinx.coroutines.flow.Flow<*>, transform: Any?): kotlinx.coroutines.flow.Flow<Any?> =
+        kotlinx.coroutines.flow.flow { flow.collect { emit((transform as suspend (Any?) -> Any?)(it)) } }
+
+    /** distinctUntilChanged of a flow. */
+    @JvmStatic
+    fun a(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> =
+        flow.distinctFlow()
 }

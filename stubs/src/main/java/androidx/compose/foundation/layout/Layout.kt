@@ -48,6 +48,9 @@ fun Row(
 
 fun Spacer(modifier: Modifier) = h0.b_2.a(ContentComposer.require(), modifier)
 
+/** Spacer in the compiled form: the composer and the changed flags passed. */
+fun Spacer(modifier: Modifier, composer: ContentComposer, changed: Int) = h0.b_2.a(composer, modifier)
+
 object Arrangement {
     val Top: c_2 = h0.h_2.c
     val Start: c_2 = h0.h_2.a
