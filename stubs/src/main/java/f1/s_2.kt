@@ -14,7 +14,7 @@ open class s_2(
     private val onInvalidate: () -> Unit,
     /** The view that hosts the composition; Android views made by the content are put in it. */
     @JvmField val host: android.view.ViewGroup? = null,
-) : Composer() {
+) : composition.ComposeSession() {
     /** A group: its key and, in call order, remembered values and child groups. */
     private class Group(val key: Int) {
         val entries = ArrayList<Any?>()
@@ -197,15 +197,13 @@ open class s_2(
 
     fun startReusableNode() = e0()
 
-    override fun startNode() = e0()
-
     override fun createNode(factory: Any?) = k(factory)
 
     override fun useNode() = o0()
 
-    fun isSkipping(): Boolean = E()
+    override fun isSkipping(): Boolean = E()
 
-    fun changed(value: Any?): Boolean = f(value)
+    override fun changed(value: Any?): Boolean = f(value)
 
     fun changed(value: Int): Boolean = d(value)
 
@@ -226,6 +224,21 @@ open class s_2(
 
     /** Whether a body should run: always, the stand-in never skips (as [S]). */
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = S(flags, parametersChanged)
+
+    /** The names the decompiled Java files write (composition.ComposeSession). */
+    override fun skipRemaining() = V()
+
+    override fun currentLocals(): composition.LocalsMap = l()
+
+    override fun startNode() = e0()
+
+    override fun startGroup(key: Int) = a0(key)
+
+    override fun endGroup(node: Boolean) = p(node)
+
+    override fun changedInt(value: Int): Boolean = d(value)
+
+    override fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
 
     /** The value of [local] here, typed as the local. */
     @Suppress("UNCHECKED_CAST")
@@ -299,6 +312,7 @@ open class s_2(
         T = h * 31 + group.key
         inserting = S
         compositeKeyHash = T
+        compoundKey = T
     }
 
     /** The composition locals in force here. */
