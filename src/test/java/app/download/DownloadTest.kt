@@ -65,8 +65,9 @@ class DownloadTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         val uid = FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
+        android.provider.Settings.Secure.putString(activity.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "this-device")
         FirebaseDatabase.getInstance().getReference("SchoolsData/school1/Users/$uid")
-            .setValue(mapOf("uid" to uid, "name" to "Ana", "email" to "ana@school.test"))
+            .setValue(mapOf("uid" to uid, "name" to "Ana", "email" to "ana@school.test", "deviceId" to "this-device"))
         fi.f_2.u(activity).k(dp.l.c(LoginScreenKey(false)), 0)
         ShadowLooper.idleMainLooper()
         val login = el.t1_2.z(activity.supportFragmentManager.findFragmentById(R.id.container)!!).l_2
