@@ -30,13 +30,10 @@ object StringUtils {
         com.google.android.exoplayer2.util.Util.getUserAgent(context, applicationName)
 
     /**
-     * A track of the player as a selectable option; its id packs the renderer index (3 bits, from
-     * bit 13), the group index (8 bits, from bit 5) and the track index (5 bits).
+     * A track of the player as a selectable option: the first commit's app.drm.StringUtils.createCue
+     * (its id packs the renderer, group and track indices).
      */
     @JvmStatic
-    fun createTrackOption(rendererIndex: Int, groupIndex: Int, trackIndex: Int, trackType: Int, format: se.a0_2): app.media2.TrackOption {
-        val f = format.format
-        return app.media2.TrackOption((rendererIndex shl 13) or (groupIndex shl 5) or trackIndex, trackType,
-            f.height, f.width, f.bitrate, f.label ?: f.language, f.id)
-    }
+    fun createTrackOption(rendererIndex: Int, groupIndex: Int, trackIndex: Int, trackType: Int, format: se.a0_2): app.media2.TrackOption =
+        app.drm.StringUtils.createCue(rendererIndex, groupIndex, trackIndex, trackType, format.format)
 }

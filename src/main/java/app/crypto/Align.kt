@@ -10,7 +10,9 @@ import f1.s_2
 import java.security.MessageDigest
 import unnamed.CourseActionHandler
 
-object Align {
+/** Open, since the DRM player SDK's DataBinderMapperImpl extends it; its helpers are static. */
+open class Align {
+    companion object {
     /** The latest values of [first] and [second] as a pair, updated when either changes. */
     fun <A, B> combine(first: androidx.lifecycle.LiveData<A>, second: androidx.lifecycle.LiveData<B>) = first.combineWith(second)
 
@@ -25,4 +27,5 @@ object Align {
     fun categoryItem(category: YearCategory, onClick: CourseActionHandler, composer: s_2, changed: Int) {
         Text(category.name, Modifier.fillMaxWidth().clickable { onClick(category) }.padding(12f))
     }
+}
 }

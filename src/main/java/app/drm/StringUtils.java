@@ -191,7 +191,7 @@ public abstract class StringUtils {
             } else {
                 mappedKind = kind == 3 ? 3 : -1;
             }
-            return new TrackOption(packedIndex, mappedKind, uploader.bitrate, uploader.width, uploader.height, uploader.label, uploader.id);
+            return new TrackOption(packedIndex, mappedKind, uploader.height, uploader.width, uploader.bitrate, uploader.label, uploader.id);
         }
         throw new IllegalArgumentException(AppUtilKt.appendIntAndString(MessageFormatter.format(high, middle, "indices too large: [", ", ", ", "), low, "]"));
     }

@@ -1,5 +1,7 @@
 package player.ui
 
+import player.ui.TrackLabelFormatter as TrackSnapshot
+
 /**
  * Produces an empty snapshot with no track, zero bitrate, no context and zero duration.
  */

@@ -1,6 +1,7 @@
 package app.video.model
 
 import json.KeyInfoReader
+import app.video.model.VideoModel as VideoSource
 
 /**
  * Every property is a nullable val defaulting to null with no setter, so Kotlin code cannot change
