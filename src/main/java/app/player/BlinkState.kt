@@ -2,7 +2,10 @@ package app.player
 
 import androidx.lifecycle.g_2
 
-/** A blinking indicator (the recording dot): [visible] flips while it blinks. */
-class BlinkState {
-    val visible = g_2(true)
+/**
+ * A blinking flag that androidx.lifecycle.b_2 kind 15 flips every 100 ms while its owner runs: the
+ * watch time tracker (WatchTimeTracker launches that kind with itself).
+ */
+interface BlinkState {
+    val visible: g_2
 }

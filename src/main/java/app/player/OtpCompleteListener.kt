@@ -28,7 +28,8 @@ class OtpCompleteListener(
             Logger.error("getVideoOtp gave no otp or playback info")
             return
         }
-        player.load(MediaItem(otp, playbackInfo, 0, null, null))
+        // No tech override (the meta's own order) and no extra headers.
+        player.load(MediaItem(otp, playbackInfo, 0, arrayOf(), HashMap<Any, Any>()))
         if (startTimeMillis > 0L) {
             player.seekTo(startTimeMillis)
         }

@@ -21,8 +21,9 @@ import util.Uploader
  */
 class WatchTimeTracker(
     val playerState: UserService,
-) : BasePresenter() {
+) : BasePresenter(), BlinkState {
     val isEnabled = l0_2(true)
+    override val visible = androidx.lifecycle.g_2(true)
     var job: LaunchedJob? = null
 
     override fun onStart() {

@@ -8,13 +8,13 @@ import android.widget.TextView
 import player.Player
 
 /**
- * The DRM player's control layer: holds the player it controls and shows the watermark text
- * (the user's name and email) over the video.
+ * The DRM player's control layer (over the SDK's control view, which shows the player's errors):
+ * holds the player it controls and shows the watermark text (the user's name and email) over the video.
  */
 class VdoPlayerControlView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+) : com.ralronia.aegis.ui.view.VdoPlayerControlView(context, attrs) {
 
     var player: Player? = null
         private set
@@ -23,7 +23,8 @@ class VdoPlayerControlView @JvmOverloads constructor(
         addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
 
-    fun setPlayer(player: Player?) {
+    override fun setPlayer(player: Player?) {
         this.player = player
+        super.setPlayer(player)
     }
 }

@@ -1,10 +1,16 @@
-// Stand-in for the DRM player SDK's control view: a plain layout over the player it controls (q0); whether it offers the clear-storage option.
+// Stand-in for the DRM player SDK's control view: a plain layout over the player it controls (q0); whether it offers the clear-storage option; it listens to its player and shows the player's error, its message with its code.
 package com.ralronia.aegis.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.FrameLayout
+import android.widget.TextView
+import app.download2.TrackDescriptor
+import app.media2.TrackOption
+import player.MediaItem
 import player.Player
+import player.PlayerEventListener
 
 open class VdoPlayerControlView @JvmOverloads constructor(
     context: Context,
@@ -15,6 +21,36 @@ open class VdoPlayerControlView @JvmOverloads constructor(
 
     /** Whether the clear-storage option is offered. */
     @JvmField var clearStorageOptionShown: Boolean = false
+
+    /** The player's last error, "message (code)"; hidden until one comes. */
+    val errorView: TextView = TextView(context).also {
+        it.visibility = GONE
+        addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    private val errors = object : PlayerEventListener {
+        override fun onTracksChanged(availableTracks: Array<TrackOption>?, selectedTracks: Array<TrackOption>?) {}
+        override fun onInitializationFailed(mediaItem: MediaItem?, descriptor: TrackDescriptor) = show(descriptor)
+        override fun onLoaded(mediaItem: MediaItem?) {}
+        override fun onProgress(position: Long) {}
+        override fun onItemChanged(mediaItem: MediaItem?) {}
+        override fun onCompleted(mediaItem: MediaItem?) {}
+        override fun onBufferUpdate(bufferedPosition: Long) {}
+        override fun onError(mediaItem: MediaItem?, descriptor: TrackDescriptor) = show(descriptor)
+        override fun onTrackCountChanged(playbackState: Int) {}
+        override fun onSpeedChanged() {}
+    }
+
+    private fun show(descriptor: TrackDescriptor) {
+        errorView.text = "${descriptor.label} (${descriptor.first})"
+        errorView.visibility = VISIBLE
+    }
+
+    open fun setPlayer(player: Player?) {
+        q0?.removeListener(errors)
+        q0 = player
+        player?.addListener(errors)
+    }
 
     fun setShowClearStorageOption(show: Boolean) {
         clearStorageOptionShown = show
