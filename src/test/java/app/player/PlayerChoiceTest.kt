@@ -44,7 +44,11 @@ class PlayerChoiceTest {
     fun theStoredPriorityChoosesTheFirstPlayerThatTheVideoCanUse() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
+        val uid = FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
+        // A record bound to this device, which the account status gate lets stay.
+        android.provider.Settings.Secure.putString(activity.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "this-device")
+        FirebaseDatabase.getInstance().getReference("SchoolsData/school1/Users/$uid")
+            .setValue(mapOf("uid" to uid, "name" to "Ana", "email" to "ana@school.test", "deviceId" to "this-device"))
         FirebaseAuth.getInstance().signInWithEmailAndPassword("ana@school.test", "secret123")
         activity.getSharedPreferences("default", 0).edit().putString("key_school_id", "school1").commit()
         FirebaseDatabase.getInstance().getReference("SchoolsData/school1/videoStreamingPriority").setValue(listOf("ralronia", "bunny"))
