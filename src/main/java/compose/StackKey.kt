@@ -75,13 +75,15 @@ abstract class BaseScreen(hasOptionsMenu: Boolean) : StackKey(hasOptionsMenu) {
 }
 
 /**
- * A key of a Compose screen; its screens name the fragment step toScreen or createContent, each
- * overriding one of the two.
+ * A key of a Compose screen; its screens name the fragment step toScreen, createContent or
+ * createController, each overriding one of the three.
  */
 abstract class ComposeScreen(hasOptionsMenu: Boolean) : StackKey(hasOptionsMenu) {
     open fun toScreen(): Fragment = createContent()
 
-    open fun createContent(): Fragment = toScreen()
+    open fun createContent(): Fragment = createController()
+
+    open fun createController(): Fragment = toScreen()
 
     final override fun instantiateFragment(): Fragment = toScreen()
 }

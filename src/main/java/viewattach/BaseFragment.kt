@@ -37,3 +37,5 @@ abstract class BaseFragment : Fragment {
 typealias p_2 = BaseFragment
 
 typealias Screen = BaseFragment
+
+typealias ViewController = BaseFragment

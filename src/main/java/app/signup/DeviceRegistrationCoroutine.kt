@@ -47,8 +47,18 @@ internal suspend fun OnboardingViewModel.getFirebaseIdToken(): String? =
     com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.await()?.token
 
 /**
+ * The new account of the form's email (lastName) and password (phoneNumber), signed in; its ID
+ * token then registers it. An account already signed in is kept.
+ */
+internal suspend fun OnboardingViewModel.createAccount() {
+    val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+    if (auth.currentUser == null) auth.createUserWithEmailAndPassword(lastName.value!!, phoneNumber.value!!).await()
+}
+
+/**
  * The registration that SignUpHandler starts for the chosen school: keeps [schoolId] as the
- * configured school (the user's record lives under it), then registers with a fresh ID token.
+ * configured school (the user's record lives under it), makes the account, then registers with
+ * its ID token. A failure to make the account is shown as the form's errors are.
  */
 class DeviceRegistrationCoroutine(
     val viewModel: OnboardingViewModel,
@@ -58,6 +68,14 @@ class DeviceRegistrationCoroutine(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.navigator.preferences.edit().putString(app.config.ConfigService.KEY_SCHOOL_ID, schoolId).commit()
+        try {
+            viewModel.createAccount()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.state.value = listOf(e.message ?: "Something Went Wrong")
+            return
+        }
         val idToken = viewModel.getFirebaseIdToken()
         if (idToken != null) viewModel.loadDeviceRegistration(idToken)
     }

@@ -41,7 +41,7 @@ public final class FormIconLambda implements kr.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same instance; callers get no per-icon result.
-        a0_2 unitInstance = a0_2.a;
+        Object unitInstance = a0_2.a;
         // Each case skips its content when nothing changed and the composer allows skipping
         switch (this.variant) {
             // Variant 0 emits no content; it only calls V when the skip test passes.

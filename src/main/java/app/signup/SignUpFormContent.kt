@@ -1,13 +1,13 @@
 package app.signup
 
 import com.app.common.data.schools.School
-import flags.FeatureFlags
+import compose.LabelledFlags as FeatureFlags
 
 /**
  * Builds the sign-up form in a fixed order; the slot indices 0 to 4 passed to CourseFormLambdas
  * pick which field each slot draws.
  */
-class SignUpFormContent(val featureFlags: FeatureFlags, val count: Int, val firstLabel: String, val firstChange: FieldUpdater, val secondLabel: String, val secondChange: FieldUpdater, val thirdLabel: String, val thirdChange: FieldUpdater, val fourthLabel: String, val fourthChange: FieldUpdater, val school: School, val schoolChange: SignUpHandler, val fifthLabel: String, val fifthChange: FieldUpdater, val passwordVisibleState: f1.z0_2) : kr.k {
+class SignUpFormContent(val featureFlags: FeatureFlags, val count: Int, val firstLabel: String, val firstChange: FieldUpdater, val secondLabel: String, val secondChange: FieldUpdater, val thirdLabel: String, val thirdChange: FieldUpdater, val fourthLabel: String, val fourthChange: FieldUpdater, val school: School?, val schoolChange: SignUpHandler, val fifthLabel: String, val fifthChange: FieldUpdater, val passwordVisibleState: f1.z0_2) : kr.k {
     override fun invoke(input: Any?): Any? {
         val scope = input as k0.h_2
         k0.h_2.p(scope, null, n1.c_2(-1558419456, CourseFormLambdas(0, firstLabel, firstChange), true), 7)

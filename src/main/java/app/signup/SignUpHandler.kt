@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Runs one sign-up action picked by kind: 0 clears the error list, 1 and 2 set loading off and on,
  * any other value validates the form and starts registration.
  */
-class SignUpHandler(val viewModel: OnboardingViewModel, val kind: Int) : kr.a_2 {
+class SignUpHandler(val viewModel: OnboardingViewModel, val kind: Int) : FormCallback {
     override fun invoke(): Any? {
         when (kind) {
             0 -> viewModel.state.j(emptyList<String>())

@@ -140,19 +140,17 @@ class SignUpScreen : ComposeFragment() {
             phoneNumber = phoneNumber,
             school = school as School?,
 
-            onFirstNameChange = { viewModel.firstName.value = it },
-            onLastNameChange = { viewModel.lastName.value = it },
-            onCountryCodeChange = { viewModel.countryCode.value = it },
-            onUsernameChange = { viewModel.username.value = it },
-            onPhoneNumberChange = { viewModel.phoneNumber.value = it },
+            onFirstNameChange = FieldUpdater(viewModel, 0),
+            onLastNameChange = FieldUpdater(viewModel, 1),
+            onCountryCodeChange = FieldUpdater(viewModel, 2),
+            onUsernameChange = FieldUpdater(viewModel, 3),
+            onPhoneNumberChange = FieldUpdater(viewModel, 4),
 
-            onSchoolClick = {
-                viewModel.loading.value = true
-            },
+            // Kind 2 sets loading, which opens the picker
+            onSchoolClick = SignUpHandler(viewModel, 2),
 
-            onSubmitClick = {
-                viewModel.signUp()
-            }
+            // Kind 3 validates the form and registers (viewModel.signUp)
+            onSubmitClick = SignUpHandler(viewModel, 3)
         )
     }
 
@@ -170,14 +168,14 @@ class SignUpScreen : ComposeFragment() {
         phoneNumber: String,
         school: School?,
 
-        onFirstNameChange: (String) -> Unit,
-        onLastNameChange: (String) -> Unit,
-        onCountryCodeChange: (String) -> Unit,
-        onUsernameChange: (String) -> Unit,
-        onPhoneNumberChange: (String) -> Unit,
+        onFirstNameChange: FieldUpdater,
+        onLastNameChange: FieldUpdater,
+        onCountryCodeChange: FieldUpdater,
+        onUsernameChange: FieldUpdater,
+        onPhoneNumberChange: FieldUpdater,
 
-        onSchoolClick: () -> Unit,
-        onSubmitClick: () -> Unit
+        onSchoolClick: FormCallback,
+        onSubmitClick: FormCallback
     ) {
         // Cast to AppCompatActivity; hosting this screen in any other context throws a
         // ClassCastException.
@@ -248,52 +246,13 @@ class SignUpScreen : ComposeFragment() {
                         verticalArrangement = Arrangement.spacedBy(12.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        item {
-                            OutlinedTextField(
-                                value = firstName,
-                                onValueChange = onFirstNameChange,
-                                placeholder = { Text(text = "Enter your first name") }
-                            )
-                        }
-                        item {
-                            OutlinedTextField(
-                                value = lastName,
-                                onValueChange = onLastNameChange,
-                                placeholder = { Text(text = "Please enter your last name") }
-                            )
-                        }
-                        item {
-                            OutlinedTextField(
-                                value = countryCode,
-                                onValueChange = onCountryCodeChange,
-                                placeholder = { Text(text = "Country Code") }
-                            )
-                        }
-                        item {
-                            OutlinedTextField(
-                                value = username,
-                                onValueChange = onUsernameChange,
-                                placeholder = { Text(text = "Enter your username") }
-                            )
-                        }
-                        item {
-                            OutlinedTextField(
-                                value = phoneNumber,
-                                onValueChange = onPhoneNumberChange,
-                                placeholder = { Text(text = "Enter your phone number") }
-                            )
-                        }
-                        // Disabled until at least one school option has loaded, so the picker
-                        // never opens with nothing to choose.
-                        item {
-                            OutlinedButton(
-                                onClick = onSchoolClick,
-                                enabled = stateCount > 0
-                            ) {
-                                // Falls back to the prompt text while no school is selected.
-                                Text(text = school?.toString() ?: "Please select your School")
-                            }
-                        }
+                        // The fields in order (name, email, phone, the university id when its flag
+                        // is on, the school picker when there is more than one school, password).
+                        SignUpFormContent(
+                            controller, stateCount, firstName, onFirstNameChange, lastName, onLastNameChange,
+                            countryCode, onCountryCodeChange, username, onUsernameChange, school, onSchoolClick as SignUpHandler,
+                            phoneNumber, onPhoneNumberChange, expanded as f1.z0_2
+                        ).invoke(this)
                     }
 
                     Spacer(modifier = Modifier.padding(12.dp))
@@ -334,4 +293,15 @@ class SignUpScreen : ComposeFragment() {
             }
         }
     }
+
+    /** The form as the compiled restart lambda (SchoolFormLambda) calls it, with the composer and its flags. */
+    fun SignUpForm(
+        firstName: String, lastName: String, countryCode: String, username: String, stateCount: Int, phoneNumber: String,
+        school: School?, onFirstNameChange: FieldUpdater, onLastNameChange: FieldUpdater, onCountryCodeChange: FieldUpdater,
+        onUsernameChange: FieldUpdater, onPhoneNumberChange: FieldUpdater, onSchoolClick: FormCallback, onSubmitClick: FormCallback,
+        composer: f1.s_2, changed: Int, changed1: Int,
+    ) = SignUpForm(
+        firstName, lastName, countryCode, username, stateCount, phoneNumber, school, onFirstNameChange, onLastNameChange,
+        onCountryCodeChange, onUsernameChange, onPhoneNumberChange, onSchoolClick, onSubmitClick,
+    )
 }

@@ -13,6 +13,8 @@ internal object Slots {
     /** Calls [slot] with [arg] (a scope or padding) and the composer. */
     @Suppress("UNCHECKED_CAST")
     fun call(slot: Any?, arg: Any?, composer: s_2) {
-        if (slot is Function3<*, *, *, *>) (slot as Function3<Any?, Any?, Any?, Any?>).invoke(arg, composer, 0)
+        // A composable lambda implements every arity, which Kotlin's is-check of a function type does not see: call it as itself.
+        if (slot is n1.c_2) slot.invoke(arg, composer, 0)
+        else if (slot is Function3<*, *, *, *>) (slot as Function3<Any?, Any?, Any?, Any?>).invoke(arg, composer, 0)
     }
 }

@@ -4,7 +4,7 @@ package f3
 import b2.k0_2
 import j3.k
 
-class l0_2(
+open class l0_2(
     @JvmField val color: Long = 0L,
     @JvmField val fontSize: Long = 0L,
     @JvmField val fontWeight: k? = null,

@@ -9,6 +9,9 @@ import com.zhuinden.simplestack.Backstack;
 import ep.a_2;
 
 public class f_2 {
+    /** The Filled.ArrowDropDown vector, built once by the merged icon body that keeps its cache here. */
+    public static h2.f_2 c;
+
     public static Backstack u(Context context) {
         Context current = context;
         while (!(current instanceof Activity) && current instanceof ContextWrapper) {

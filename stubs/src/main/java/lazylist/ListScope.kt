@@ -21,8 +21,11 @@ open class ListScope {
         for (e in entries) {
             for (i in 0 until e.count) {
                 composer.a0(n++)
-                if (e.indexed) (e.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, i, composer, 0)
-                else (e.content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
+                val c = e.content
+                // A composable lambda implements every arity, which Kotlin's cast to a function type does not accept: call it as itself.
+                if (c is n1.c_2) { if (e.indexed) c.invoke(ItemScope, i, composer, 0) else c.invoke(ItemScope, composer, 0) }
+                else if (e.indexed) (c as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, i, composer, 0)
+                else (c as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
                 composer.p(false)
             }
         }

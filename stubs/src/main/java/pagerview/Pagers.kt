@@ -15,7 +15,9 @@ object Pagers {
     ) {
         val page = state.currentPage
         composer.startReplaceGroup(page)
-        (pageContent as (Any?, Any?, Any?, Any?) -> Any?)(PagerScope.Instance, page, composer, 0)
+        // A composable lambda implements every arity, which Kotlin's cast to a function type does not accept: call it as itself.
+        if (pageContent is n1.c_2) pageContent.invoke(PagerScope.Instance, page, composer, 0)
+        else (pageContent as (Any?, Any?, Any?, Any?) -> Any?)(PagerScope.Instance, page, composer, 0)
         composer.end(false)
     }
 }

@@ -14,6 +14,9 @@ open class h0_2<T> : MediatorLiveData<T> {
     /** removeObserver. */
     fun i(observer: Observer<in T>) = removeObserver(observer)
 
+    /** setValue (public here: the decompiled subclasses' helpers call it from outside, where the compiled code had accessors). */
+    open fun j(value: T) = setValue(value)
+
     /** getValue. */
     fun d(): T? = value
 

@@ -6,7 +6,7 @@ open class l0_2<T> : h0_2<T> {
     constructor(value: T) : super(value)
 
     /** setValue. */
-    fun j(value: T) = setValue(value)
+    override fun j(value: T) = setValue(value)
 
     /** postValue. */
     fun k(value: T) = postValue(value)

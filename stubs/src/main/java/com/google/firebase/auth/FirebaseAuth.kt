@@ -61,6 +61,31 @@ class FirebaseAuth internal constructor() {
         return source.task
     }
 
+    /** Makes an account and signs it in; fails for a bad or used email or a password under 6 characters. */
+    fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
+        val source = TaskCompletionSource<AuthResult>()
+        main.post {
+            val key = email.trim().lowercase()
+            when {
+                !EMAIL.matches(email.trim()) ->
+                    source.setException(FirebaseAuthException("ERROR_INVALID_EMAIL", "The email address is badly formatted."))
+                password.length < 6 ->
+                    source.setException(FirebaseAuthException("ERROR_WEAK_PASSWORD", "The given password is invalid. [ Password should be at least 6 characters ]"))
+                synchronized(accounts) { accounts.containsKey(key) } ->
+                    source.setException(FirebaseAuthException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."))
+                else -> {
+                    val uid = addAccount(email, password)
+                    val user = uk.e_2(uk.e_2.Profile(uid, null, email.trim()))
+                    f = user
+                    source.setResult(object : AuthResult {
+                        override val user: FirebaseUser = user
+                    })
+                }
+            }
+        }
+        return source.task
+    }
+
     /** The emails that a reset mail went to, in order (the mail server's outbox). */
     val passwordResetsSent: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyVerticalGrid: the items declared go into a grid scope that ab.e_2 (the minified LazyColumn) composes in order; no columns are laid out.
+// Stand-in for Compose foundation's LazyVerticalGrid: the items declared go into a grid scope (the same as the compiled screens' k0.h_2) that the grid composes in order; no columns are laid out.
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.ui.Modifier
@@ -11,12 +11,13 @@ sealed class GridCells {
     class Fixed(val count: Int) : GridCells()
 }
 
-class LazyGridScope internal constructor(private val scope: ListScope) {
+/** The grid scope of the source-form screens: the same collected items as the compiled screens' grid scope (k0.h_2). */
+class LazyGridScope internal constructor() : GridScope() {
     fun item(key: Any? = null, content: () -> Unit) =
-        ListScope.item(scope, { _: Any?, _: Any?, _: Any? -> content() })
+        ListScope.item(this, { _: Any?, _: Any?, _: Any? -> content() })
 
     fun items(count: Int, key: ((Int) -> Any)? = null, itemContent: (Int) -> Unit) =
-        scope.items(count, key, { _: Any?, index: Any?, _: Any?, _: Any? -> itemContent(index as Int) })
+        items(count, key, { _: Any?, index: Any?, _: Any?, _: Any? -> itemContent(index as Int) })
 }
 
 fun LazyVerticalGrid(
@@ -25,8 +26,8 @@ fun LazyVerticalGrid(
 ) {
     val composer = ContentComposer.require()
     composer.c0(1485410512)
-    val scope = GridScope()
-    LazyGridScope(scope).content()
+    val scope = LazyGridScope()
+    scope.content()
     composer.e0()
     scope.composeAll(composer)
     composer.p(true)
