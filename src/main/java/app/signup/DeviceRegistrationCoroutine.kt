@@ -10,7 +10,7 @@ import compose.ResourceState
 
 // Passes the entered fields, the ANDROID_ID and the device info together with
 // the given token to the repository.
-internal suspend fun OnboardingViewModel.registerDevice(idToken: String): ResourceState<Unit> {
+internal suspend fun OnboardingViewModel.registerDevice(idToken: String, schoolId: String? = null): ResourceState<Unit> {
     // The username field is read only when analytics is enabled; otherwise the country code is
     // sent in its place. Every field read here must be non-null or the call throws.
     val resolvedUsername = if (analytics.isEnabled()) username.value!! else countryCode.value!!
@@ -21,23 +21,28 @@ internal suspend fun OnboardingViewModel.registerDevice(idToken: String): Resour
     val deviceInfo = app.connectivity.DeviceInfoProvider.getDeviceInfo()
     return repository.register(
         firstName.value!!, lastName.value!!, countryCode.value!!, resolvedUsername, phoneNumber.value!!,
-        deviceId, deviceInfo, idToken,
+        deviceId, deviceInfo, idToken, schoolId,
     )
 }
 
-internal suspend fun OnboardingViewModel.loadDeviceRegistration(idToken: String) {
+internal suspend fun OnboardingViewModel.loadDeviceRegistration(idToken: String, schoolId: String? = null) {
     loading.value = true
     // Registration runs on the IO dispatcher, while the loading flag and state are written outside
     // it.
     val result = withContext(Dispatchers.IO) {
-        registerDevice(idToken)
+        registerDevice(idToken, schoolId)
     }
     // The loading flag is cleared before the result is examined, so it is reset on both success
     // and failure.
     loading.value = false
     when (result) {
         is ResourceState.Failure -> state.value = IntMath.toErrors(result.exception)
-        is ResourceState.Success -> backstack.k(dp.l.c(ScreenKey(false)), 0)
+        is ResourceState.Success -> {
+            // The chosen school becomes the configured one only now that its record exists, so the
+            // account gate (which logs out an account without a record) finds it.
+            if (schoolId != null) navigator.preferences.edit().putString(app.config.ConfigService.KEY_SCHOOL_ID, schoolId).commit()
+            backstack.k(dp.l.c(ScreenKey(false)), 0)
+        }
         else -> {}
     }
 }
@@ -56,9 +61,10 @@ internal suspend fun OnboardingViewModel.createAccount() {
 }
 
 /**
- * The registration that SignUpHandler starts for the chosen school: keeps [schoolId] as the
- * configured school (the user's record lives under it), makes the account, then registers with
- * its ID token. A failure to make the account is shown as the form's errors are.
+ * The registration that SignUpHandler starts for the chosen school: makes the account, then
+ * registers it with its ID token for [schoolId] (the user's record lives under it), which becomes
+ * the configured school once registered. A failure to make the account is shown as the form's
+ * errors are.
  */
 class DeviceRegistrationCoroutine(
     val viewModel: OnboardingViewModel,
@@ -67,7 +73,6 @@ class DeviceRegistrationCoroutine(
     val flags: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.navigator.preferences.edit().putString(app.config.ConfigService.KEY_SCHOOL_ID, schoolId).commit()
         try {
             viewModel.createAccount()
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -77,6 +82,6 @@ class DeviceRegistrationCoroutine(
             return
         }
         val idToken = viewModel.getFirebaseIdToken()
-        if (idToken != null) viewModel.loadDeviceRegistration(idToken)
+        if (idToken != null) viewModel.loadDeviceRegistration(idToken, schoolId)
     }
 }

@@ -114,6 +114,9 @@ class SignUpTest {
         assertEquals("school1", data["schoolId"])
         assertEquals("Ana Silva", data["name"])
         assertTrue((data["idToken"] as String).isNotEmpty())
+        // the account gate finds the record of this device under the school, so the main screen stays
+        ShadowLooper.idleMainLooper()
+        assertTrue(fi.f_2.u(activity).getHistory().last() is ServiceBackstackState)
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Compose's composer under its minified name (also composition.ContentComposer and androidx.compose.runtime.Composer): runs every composable body, keeps remembered values in keyed groups in call order, and runs effects; no nodes, layout or drawing.
+// Stand-in for Compose's composer under its minified name (also composition.ContentComposer and androidx.compose.runtime.Composer; f1.Composer, the name the decompiled Java screens use, is its base): runs every composable body, keeps remembered values in keyed groups in call order, and runs effects; no nodes, layout or drawing.
 package f1
 
 import androidx.compose.runtime.CompositionLocal
@@ -14,7 +14,7 @@ open class s_2(
     private val onInvalidate: () -> Unit,
     /** The view that hosts the composition; Android views made by the content are put in it. */
     @JvmField val host: android.view.ViewGroup? = null,
-) {
+) : composition.ComposeSession() {
     /** A group: its key and, in call order, remembered values and child groups. */
     private class Group(val key: Int) {
         val entries = ArrayList<Any?>()
@@ -172,14 +172,19 @@ open class s_2(
     /** Whether the current body may be skipped: never. */
     val skipping: Boolean get() = E()
 
-    fun skipToGroupEnd() = V()
+    override fun skipping(): Boolean = E()
 
-    fun startReplaceableGroup(key: Int) = a0(key)
+    override fun skipToGroupEnd() = V()
+
+    override fun startReplaceableGroup(key: Int) = a0(key)
 
     fun endReplaceableGroup() = p(false)
 
+    /** The same, as the quiz result's Java bodies call it (with the node flag of [p]). */
+    fun endReplaceableGroup(node: Boolean) = p(node)
+
     /** The value of [local] here. */
-    fun consume(local: Any?): Any? = j(local)
+    override fun consume(local: Any?): Any? = j(local)
 
     /** The composer's calls under the names the pager screen writes (runtime.Composer). */
     fun startRestartGroup(key: Int): s_2 = c0(key)
@@ -188,19 +193,17 @@ open class s_2(
 
     fun startReplaceGroup(key: Int) = a0(key)
 
-    fun end(node: Boolean) = p(node)
+    override fun end(node: Boolean) = p(node)
 
     fun startReusableNode() = e0()
 
-    fun createNode(factory: Any?) = k(factory)
+    override fun createNode(factory: Any?) = k(factory)
 
-    fun useNode() = o0()
+    override fun useNode() = o0()
 
-    val inserting: Boolean get() = S
+    override fun isSkipping(): Boolean = E()
 
-    fun isSkipping(): Boolean = E()
-
-    fun changed(value: Any?): Boolean = f(value)
+    override fun changed(value: Any?): Boolean = f(value)
 
     fun changed(value: Int): Boolean = d(value)
 
@@ -210,7 +213,7 @@ open class s_2(
 
     val compoundKeyHash: Long get() = T
 
-    fun currentCompositionLocalMap(): n1_2 = l()
+    override fun currentCompositionLocalMap(): n1_2 = l()
 
     /** The names app/course/SignUpLambda.kt writes: the key hash, the locals as a property, a node's end, and the skip test. */
     val compositeKeyHashCode: Long get() = T
@@ -221,6 +224,21 @@ open class s_2(
 
     /** Whether a body should run: always, the stand-in never skips (as [S]). */
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = S(flags, parametersChanged)
+
+    /** The names the decompiled Java files write (composition.ComposeSession). */
+    override fun skipRemaining() = V()
+
+    override fun currentLocals(): composition.LocalsMap = l()
+
+    override fun startNode() = e0()
+
+    override fun startGroup(key: Int) = a0(key)
+
+    override fun endGroup(node: Boolean) = p(node)
+
+    override fun changedInt(value: Int): Boolean = d(value)
+
+    override fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = S(flags, parametersChanged)
 
     /** The value of [local] here, typed as the local. */
     @Suppress("UNCHECKED_CAST")
@@ -292,6 +310,9 @@ open class s_2(
         var h = 0L
         for (g in stack) h = h * 31 + g.key
         T = h * 31 + group.key
+        inserting = S
+        compositeKeyHash = T
+        compoundKey = T
     }
 
     /** The composition locals in force here. */

@@ -1,4 +1,4 @@
-// Stand-in for a Compose container under its minified name: b composes its content block in the modifier's place (no layout); c draws a drawable as a field icon.
+// Stand-in for a Compose container and an icon under their minified names: b composes its content block in the modifier's place (no layout); c shows a drawable as an icon (a leaf that draws nothing).
 package yi
 
 object b_2 {
@@ -7,9 +7,11 @@ object b_2 {
         content.invoke(composer, 0)
     }
 
-    /** A form field's icon: the drawable [res] as an image (the app's leading icons). */
+    /** The icon of drawable [id] (painterResource, then Icon). */
     @JvmStatic
-    fun c(res: Int, composer: f1.s_2, changed: Int) {
-        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(res), null)
+    fun c(id: Int, composer: f1.s_2, changed: Int) {
+        composer.c0(1650335617)
+        app.media.task.o1.a(di.b_2.L(id, composer), null, u1.n_2.a, 0L, composer, 48, 4)
+        composer.t()
     }
 }

@@ -3,7 +3,6 @@ package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.ui.Modifier
 import composition.ContentComposer
-import grid.GridScope
 import h0.c_2
 import lazylist.ListScope
 
@@ -12,7 +11,7 @@ sealed class GridCells {
 }
 
 /** The grid scope of the source-form screens: the same collected items as the compiled screens' grid scope (k0.h_2). */
-class LazyGridScope internal constructor() : GridScope() {
+class LazyGridScope internal constructor() : k0.h_2() {
     fun item(key: Any? = null, content: () -> Unit) =
         ListScope.item(this, { _: Any?, _: Any?, _: Any? -> content() })
 
