@@ -60,17 +60,18 @@ class UserService(val configService: ConfigService, val taskQueue: TaskQueue, va
 
     /**
      * Registers the signed-in user ([idToken]) with the sign-up form's fields and this device
-     * (its ANDROID_ID and details) through the registerUser callable; the server keeps the record.
+     * (its ANDROID_ID and details) through the registerUser callable for [schoolId] (by default the
+     * configured school); the server keeps the record.
      */
     suspend fun register(
         name: String, email: String, countryCode: String, universityId: String, password: String,
-        deviceId: String?, deviceInfo: Any?, idToken: String,
+        deviceId: String?, deviceInfo: Any?, idToken: String, schoolId: String? = null,
     ): ResourceState<Unit> = try {
         FirebaseFunctions.getInstance().getHttpsCallable("registerUser").call(
             mapOf(
                 "name" to name, "email" to email, "countryCode" to countryCode, "universityID" to universityId,
                 "password" to password, "deviceId" to deviceId, "deviceInfo" to deviceInfo?.toString(),
-                "idToken" to idToken, "schoolId" to configService.currentId(),
+                "idToken" to idToken, "schoolId" to (schoolId ?: configService.currentId()),
             )
         ).await()
         compose.Success(Unit)
