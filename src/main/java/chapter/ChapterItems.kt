@@ -36,7 +36,7 @@ object ChapterItems {
         val toggle = object : kr.a_2 {
             override fun invoke(): Any? = onToggle.invoke()
         }
-        val fileClick = object : kotlin.jvm.internal.k() {
+        val fileClick = object : kotlin.jvm.internal.k(), kr.k {
             override fun invoke(p1: Any?): Any? = onFileClick?.invoke(p1)
         }
         ChapterItemContent(

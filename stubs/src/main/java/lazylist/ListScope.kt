@@ -21,8 +21,13 @@ open class ListScope {
         for (e in entries) {
             for (i in 0 until e.count) {
                 composer.a0(n++)
-                if (e.indexed) (e.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, i, composer, 0)
-                else (e.content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
+                val content = e.content
+                // A composable lambda (n1.c_2) is every function type at once, which Kotlin's checked casts to
+                // a function type refuse: it is called directly.
+                if (content is n1.c_2) {
+                    if (e.indexed) content.invoke(ItemScope, i, composer, 0) else content.invoke(ItemScope, composer, 0)
+                } else if (e.indexed) (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, i, composer, 0)
+                else (content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
                 composer.p(false)
             }
         }

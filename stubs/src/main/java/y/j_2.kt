@@ -8,7 +8,8 @@ object j_2 {
     @JvmStatic
     fun c(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: s_2, changed: Int) {
         composer.c0(1807254680)
-        if (visible) (content as Function3<Any?, Any?, Any?, Any?>).invoke(k.Instance, composer, 0)
+        // The content is a composable lambda (n1.c_2, every function type at once), called directly.
+        if (visible) (content as n1.c_2).invoke(k.Instance, composer, 0)
         composer.t()
     }
 }
