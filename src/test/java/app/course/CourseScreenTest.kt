@@ -66,7 +66,7 @@ class CourseScreenTest {
         FirebaseApp::class.java.getDeclaredField("defaultApp").apply { isAccessible = true }.set(null, null)
     }
 
-    /** The school's two years, two categories (years here) and courses, in Firestore `SchoolsData/school1/...`. */
+    /** The school's two years (its categories) and three courses, one with two chapters, in Firestore `SchoolsData/school1/...`. */
     private fun putSchool() {
         val school = FirebaseFirestore.getInstance().collection("SchoolsData").document("school1")
         school.collection("Categories").document("y1").set(YearCategory("y1", "First Year"))
