@@ -5,10 +5,9 @@ import java.net.URL
 
 object ConnectivityProbe {
     // ===============================
-    // URLs to validate internet reachability (a run or test points them at this machine with the
-    // system property connectivity.probe.urls, comma-separated)
+    // URLs to validate internet reachability
     // ===============================
-    val PROBE_URLS get() = System.getProperty("connectivity.probe.urls")?.split(",") ?: listOf(
+    val PROBE_URLS = listOf(
         "https://www.google.com/generate_204",
         "https://cloudflare.com",
         "https://www.apple.com"

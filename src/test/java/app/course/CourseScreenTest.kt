@@ -48,9 +48,12 @@ class CourseScreenTest {
         start()
     }
 
+    /** The probe's origin for all tests (pom.xml: a closed port on this machine), put back afterwards. */
+    private val probeOrigin = System.getProperty("connectivity.probe.origin")
+
     @Before
     fun pointTheProbesHere() {
-        System.setProperty("connectivity.probe.urls", "http://127.0.0.1:${probeServer.address.port}/generate_204")
+        System.setProperty("connectivity.probe.origin", "http://127.0.0.1:${probeServer.address.port}")
     }
 
     @After
@@ -58,7 +61,7 @@ class CourseScreenTest {
         controller?.destroy()
         freshFirebase()
         probeServer.stop(0)
-        System.clearProperty("connectivity.probe.urls")
+        System.setProperty("connectivity.probe.origin", probeOrigin)
     }
 
     /** As LoginTest: each test starts with a fresh Firebase stand-in, as a fresh process would. */

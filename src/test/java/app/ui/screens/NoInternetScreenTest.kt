@@ -57,13 +57,16 @@ class NoInternetScreenTest {
     fun finish() {
         controller.destroy()
         server?.stop(0)
-        System.clearProperty("connectivity.probe.origin")
+        System.setProperty("connectivity.probe.origin", probeOrigin)
         freshFirebase()
     }
 
     private fun freshFirebase() {
         FirebaseApp::class.java.getDeclaredField("defaultApp").apply { isAccessible = true }.set(null, null)
     }
+
+    /** The probe's origin for all tests (pom.xml: a closed port on this machine), put back afterwards. */
+    private val probeOrigin = System.getProperty("connectivity.probe.origin")
 
     private fun probeAt(port: Int) {
         System.setProperty("connectivity.probe.origin", "http://127.0.0.1:$port")
