@@ -3,6 +3,6 @@ package eu
 
 import kotlin.coroutines.Continuation
 
-class m_2(private val continuation: Continuation<Any?>) {
-    fun resumeWith(value: Any?) = continuation.resumeWith(Result.success(value))
+class m_2(private val continuation: Continuation<Any?>) : eu.Continuation {
+    override fun resumeWith(value: Any?) = continuation.resumeWith(Result.success(value))
 }
