@@ -23,6 +23,10 @@ class s_2(@JvmField val a: Long) {
         @JvmField
         val g: Long = z_2.d(0L)
 
+        /** Unspecified: no colour; Compose packs it as 0x10, which no ARGB colour here packs to. */
+        @JvmField
+        val h: Long = 0x10L
+
         /** [color] with its alpha set to [alpha]. */
         @JvmStatic
         fun b(color: Long, alpha: Float): Long {

@@ -9,7 +9,7 @@ class CharsetConfigFactory(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> PlainTextConfig {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
 
     /**
      * Each call returns a new PlainTextConfig, so separate installs never share one config.
