@@ -2,7 +2,7 @@ package app.cache;
 
 import java.util.ArrayList;
 
-import util.HashCombiner;
+import y.HashCombiner;
 
 /**
  * Key of several fields whose hash uses only code, name and label; items and weight never affect

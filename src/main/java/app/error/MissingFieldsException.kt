@@ -1,5 +1,7 @@
 package app.error
 
+import kotlinx.serialization.SerializationException as ComposedResponseData
+
 /**
  * Carries the names of the fields that were absent; the cause, if any, must itself be a
  * MissingFieldsException.

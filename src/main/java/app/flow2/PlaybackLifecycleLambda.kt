@@ -5,14 +5,14 @@ package app.flow2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.StartedWhileSubscribed
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * Emits START while there are subscribers; otherwise STOP at once and
  * STOP_AND_RESET_REPLAY_CACHE after waiting Long.MAX_VALUE milliseconds.
  */
 class PlaybackLifecycleLambda(
-    private val owner: StartedWhileSubscribed
+    private val owner: SharingStarted
 ) : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
 
     override suspend fun invoke(collectorScope: FlowCollector<SharingCommand>, delayMillis: Int) {

@@ -2,7 +2,7 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import state.State;
+import androidx.compose.runtime.State;
 
 public final class TypefaceResult implements State {
     public final Object value;

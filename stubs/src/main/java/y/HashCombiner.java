@@ -7,4 +7,8 @@ public final class HashCombiner {
     public static int combine(int hash, int multiplier, int value) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }
