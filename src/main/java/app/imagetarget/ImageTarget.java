@@ -2,10 +2,10 @@ package app.imagetarget;
 
 import android.graphics.drawable.Drawable;
 
-import lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import request.Request;
-import request.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Receives one view's load lifecycle. getSize may answer at once or after layout, and
