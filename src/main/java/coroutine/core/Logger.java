@@ -1,6 +1,6 @@
 package coroutine.core;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Despite the name, these are coroutine-context operations: fold, keyed get, removal and merge.
