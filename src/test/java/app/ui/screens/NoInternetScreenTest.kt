@@ -89,6 +89,17 @@ class NoInternetScreenTest {
 
     private fun probeEnded() = !viewModel.isReconnecting.value
 
+    /** Waits until no probe has run for 3 s: the screen's own probe at start and Retry's may overlap, and each ends the flag. */
+    private fun settle() {
+        var quietSince = System.nanoTime()
+        val end = quietSince + 30_000_000_000L
+        while (System.nanoTime() - quietSince < 3_000_000_000L && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper()
+            if (viewModel.isReconnecting.value) quietSince = System.nanoTime()
+            Thread.sleep(10)
+        }
+    }
+
     /** Waits, on this thread alone, until the probe that Retry started runs (a closed port fails it within a second). */
     private fun probeStarts() {
         val end = System.nanoTime() + 10_000_000_000L
@@ -103,6 +114,7 @@ class NoInternetScreenTest {
         retry()
         waitFor { probeEnded() && "No Internet Connection" in texts() }
         assertTrue("Retry" in texts())
+        settle()
 
         val answer = CountDownLatch(1)
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -127,6 +139,7 @@ class NoInternetScreenTest {
     fun probeFailsAndTheNoInternetScreenStays() {
         retry()
         waitFor { probeEnded() && "No Internet Connection" in texts() }
+        settle()
 
         retry()
         probeStarts()
