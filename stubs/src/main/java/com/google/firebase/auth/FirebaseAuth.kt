@@ -33,6 +33,16 @@ class FirebaseAuth internal constructor() {
         main.post { listener.onAuthStateChanged(this) }
     }
 
+    /** Makes [profile]'s user the signed-in one and tells the listeners. */
+    private fun signIn(profile: uk.e_2.Profile): AuthResult {
+        val user = uk.e_2(profile)
+        f = user
+        authStateChanged()
+        return object : AuthResult {
+            override val user: FirebaseUser = user
+        }
+    }
+
     private fun authStateChanged() = main.post { listeners.forEach { it.onAuthStateChanged(this) } }
 
     /** Adds an account that can then sign in (the seeding API for a run or test); returns its uid. */
@@ -63,14 +73,7 @@ class FirebaseAuth internal constructor() {
                     source.setException(
                         FirebaseAuthException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.")
                     )
-                else -> {
-                    val user = uk.e_2(uk.e_2.Profile(account.uid, account.displayName, account.email))
-                    f = user
-                    authStateChanged()
-                    source.setResult(object : AuthResult {
-                        override val user: FirebaseUser = user
-                    })
-                }
+                else -> source.setResult(signIn(uk.e_2.Profile(account.uid, account.displayName, account.email)))
             }
         }
         return source.task
@@ -88,15 +91,7 @@ class FirebaseAuth internal constructor() {
                     source.setException(FirebaseAuthException("ERROR_WEAK_PASSWORD", "The given password is invalid. [ Password should be at least 6 characters ]"))
                 synchronized(accounts) { accounts.containsKey(key) } ->
                     source.setException(FirebaseAuthException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."))
-                else -> {
-                    val uid = addAccount(email, password)
-                    val user = uk.e_2(uk.e_2.Profile(uid, null, email.trim()))
-                    f = user
-                    authStateChanged()
-                    source.setResult(object : AuthResult {
-                        override val user: FirebaseUser = user
-                    })
-                }
+                else -> source.setResult(signIn(uk.e_2.Profile(addAccount(email, password), null, email.trim())))
             }
         }
         return source.task
