@@ -1,0 +1,6 @@
+// Stand-in for the image loader's ExifOrientationPolicy under a short name: the one policy CacheConfig names.
+package na;
+
+public enum ByteBlocksWithNames {
+    RESPECT_PERFORMANCE
+}
