@@ -2,38 +2,29 @@
 package app.metrics
 
 import android.content.Context
-import android.util.Log
 
 class AnalyticsHost(@JvmField val context: Context) {
     @JvmField
-    val diagnostics = Diagnostics()
+    val diagnostics = AnalyticsLogger()
+
+    /** The same log under the name that the scheduler's tasks read. */
+    @JvmField
+    val logger = diagnostics
 
     /** The scheduler that runs the host's work. */
     @JvmField
     val tracker = MetricsTracker()
 
-    /** Where the host reports its own faults. */
-    class Diagnostics {
-        @JvmField
-        val errors = ErrorLog()
-    }
-
-    class ErrorLog {
-        fun message(text: String) {
-            Log.e("FA", text)
-        }
-
-        fun failure(e: Throwable, text: String) {
-            Log.e("FA", text, e)
-        }
-    }
-
     companion object {
         /** Fails when the diagnostics are not made yet. */
         @JvmStatic
-        fun ensureInitialized(diagnostics: Diagnostics?) {
+        fun ensureInitialized(diagnostics: AnalyticsLogger?) {
             if (diagnostics == null) throw IllegalStateException("Component not created")
         }
+
+        /** The same check under the name that the scheduler's tasks call. */
+        @JvmStatic
+        fun checkReady(logger: AnalyticsLogger?) = ensureInitialized(logger)
 
         /** Fails when the scheduler is not made yet. */
         @JvmStatic

@@ -5,4 +5,7 @@ import android.os.Bundle
 
 interface EventSink {
     fun logEvent(origin: String, name: String, params: Bundle?, intercepted: Boolean, fromUser: Boolean, timestampMillis: Long)
+
+    /** Sets a user property: its value, with its origin and name, at the given time. */
+    fun logEvent(timestampMillis: Long, value: Any?, origin: String?, name: String?)
 }
