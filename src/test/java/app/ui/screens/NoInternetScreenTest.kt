@@ -144,6 +144,7 @@ class NoInternetScreenTest {
         retry()
         probeStarts()
         waitFor { probeEnded() }
+        ShadowLooper.idleMainLooper() // the screen shows the ended probe at the next turn of the main looper
         assertEquals(false, viewModel.isConnected.value)
         assertTrue("No Internet Connection" in texts())
         assertTrue("Retry" in texts())
