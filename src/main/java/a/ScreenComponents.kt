@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +21,8 @@ import com.app.common.data.models.UserInfo
 import com.app.common.ui.screens.quiz.QuizResultData
 import f1.s_2
 import u1.q_2
+import unnamed.DialogButtons
+import unnamed.QuizResultContent
 
 /**
  * The course screen's parts. Each is a composable; the compiled screen calls the forms that take
@@ -33,13 +34,16 @@ object ScreenComponents {
     fun <T> collectState(liveData: LiveData<T>, initial: T, composer: s_2): State<T> =
         liveData.observeAsState(initial)
 
-    /** "You have scored X/N in the quiz", with OK calling [onDismiss]. */
+    /**
+     * The quiz result over the course (the first commit's `quiz.BitOps.renderQuizResult`, whose restart lambda is
+     * `unnamed.ComposeLambda` kind 0): titled "Quiz Result" (DialogButtons.dismissButton), the totals
+     * (QuizResultContent kind 1) and Ok (kind 0) calling [onDismiss], the course screen's ProfileActions.
+     */
     fun QuizResultDialog(result: QuizResultData, onDismiss: () -> Any?, composer: s_2, changed: Int) {
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            buttons = { OutlinedButton(onClick = { onDismiss() }) { Text("OK") } },
-            title = { Text("Quiz Result") },
-            text = { Text("You have scored ${result.resultString} in the quiz") },
+        a1.b0_2.a(
+            onDismiss, n1.h_2.c(-1283311232, QuizResultContent(onDismiss, 0), composer), null, null,
+            DialogButtons.dismissButton, n1.h_2.c(1466712035, QuizResultContent(result, 1), composer),
+            null, 0L, 0L, null, composer, 224256, 964
         )
     }
 

@@ -22,9 +22,9 @@ import h0.y0_2;
 
 import s2.o0_2;
 
-import theme.AppThemeLocals;
+import theme.ThemeLocals;
 
-import z0.p0_2;
+import buttons.AppButtons;
 
 /**
  * Composable bodies for the quiz result screen, chosen by kind; data is cast to a different type
@@ -45,7 +45,7 @@ public final class QuizResultContent implements kr.n_2 {
         int n = kind;
         f1.g_2 empty = f1.n_2.a;
 
-        wq.a0_2 unit = wq.a0_2.a;
+        kotlin.Unit unit = wq.a0_2.a;
         Object data = this.data;
 
         switch (n) {
@@ -76,7 +76,7 @@ public final class QuizResultContent implements kr.n_2 {
 
                     y0_2 buttonDefaults = a1.v_2.a;
                     composer.a0(-1812003391);
-                    AppColors colors = (AppColors) composer.j(AppThemeLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composer.j(ThemeLocals.LocalAppColors);
                     composer.p(false);
 
                     a1.b0_2.c(
@@ -313,7 +313,7 @@ public final class QuizResultContent implements kr.n_2 {
                     kr.a_2 action = (kr.a_2) remembered;
                     composer.p(false);
 
-                    p0_2.c("Change", action, null, 0L, composer, 6, 12);
+                    AppButtons.INSTANCE.linkText("Change", action, null, 0L, composer, 6, 12);
                     composer.p(true);
                 }
                 return unit;

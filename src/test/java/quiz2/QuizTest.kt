@@ -132,6 +132,17 @@ class QuizTest {
         val texts = shown()
         assertTrue(texts.toString(), texts.containsAll(listOf("Quiz Result", "You have scored 2/3 in the quiz",
             "1. Question 1", "2. Q1 option 1", "3. Question 3")))
+
+        // Back on the course screen, its result dialog (QuizResultContent kinds 0 and 1) shows the same result's totals
+        // once the view model holds it (nothing in the first commit sets quizResult); its Ok clears it.
+        fi.f_2.u(activity).goBack()
+        ShadowLooper.idleMainLooper()
+        val course = activity.supportFragmentManager.findFragmentById(R.id.container) as unnamed.CourseScreen
+        val courseViewModel = el.t1_2.z(course).l_2.e(app.course.CourseDetailViewModel::class.java.name) as app.course.CourseDetailViewModel
+        courseViewModel.quizResult.value = screen.result
+        assertTrue(shown().toString(), shown().containsAll(listOf("Quiz Result", "Total Questions: 3", "Correct Answers: 2", "Ok")))
+        unnamed.ProfileActions(lazyOf(courseViewModel), 5)()
+        assertTrue(shown().toString(), "Total Questions: 3" !in shown())
     }
 
     @Test

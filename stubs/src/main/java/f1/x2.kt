@@ -3,7 +3,7 @@ package f1
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 
-class x2(defaultFactory: (n1_2) -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory) {
+open class x2(defaultFactory: (n1_2) -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory) {
     /** provides under its minified name. */
     fun a(value: Any?) = provides(value)
 }

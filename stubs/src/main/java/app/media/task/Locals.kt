@@ -1,4 +1,4 @@
-// Stand-in for Compose material's composition locals and theme defaults under their minified names: a1_2 the text style local, q1_2 the minimum-touch-size local, r2_2 the ripple configuration local; k0_2 the default text style, l4_2 the default selection colors, g2_2 the ripple theme, u2_2 the shapes, k4_2 the typography.
+// Stand-in for Compose material's composition locals and theme defaults under their minified names: a1_2 the text style local, q1_2 the minimum-touch-size local, r2_2 the ripple configuration local; k0_2 the default text style, l4_2 the default selection colors and the typography local, g2_2 the ripple theme, u2_2 the shapes, k4_2 the typography.
 package app.media.task
 
 import f3.l0_2
@@ -31,6 +31,10 @@ object l4_2 {
 
     @JvmField
     val a = SelectionColors(b2.z_2.d(0xFF2196F3L), b2.s_2.b(b2.z_2.d(0xFF2196F3L), 0.4f))
+
+    /** The typography local (LocalTypography) under its minified name: the same local as TextStylesLocal. */
+    @JvmField
+    val b: f1.x2 = TextStylesLocal
 }
 
 /** The ripple theme: pressed components show no ripple in the stand-in. */
