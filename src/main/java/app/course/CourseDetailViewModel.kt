@@ -13,9 +13,6 @@ import com.app.common.core.DownloadedFile
 import com.app.common.ui.screens.quiz.QuizResultData
 import app.connectivity.NetworkProbeJob
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DatabaseReference
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.snapshots
 import app.util.Backstack
 import com.zhuinden.simplestack.Bundleable
 import com.zhuinden.simplestack.History
@@ -62,6 +59,8 @@ class CourseDetailViewModel(
     var initialized: Boolean = false
 
     val _loading = MutableStateFlow(true)
+    // What UserDataLoader kinds 0 and 1 report: whether their load (progress.ProgressTask) succeeded.
+    val loadResult = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
     val _showRegistration = MutableStateFlow(false)
@@ -192,21 +191,8 @@ class CourseDetailViewModel(
         scope.launch(Dispatchers.IO) { refresh() }
         // The user's watched times (UserData/<uid>/videosWatchedDuration) into the watch progress
         // store, and the school's default streaming order (SchoolsData/<school id>/videoStreamingPriority).
-        val uid = FirebaseAuth.getInstance().currentUser?.uid
-        if (uid != null) {
-            scope.launch(Dispatchers.IO) {
-                FirebaseDatabase.getInstance().getReference("UserData").child(uid).child("videosWatchedDuration")
-                    .snapshots.collect(UserDataCollector(this@CourseDetailViewModel, 0))
-            }
-        }
-        val schoolsRef = analytics.value as? DatabaseReference
-        val schoolId = preferences.currentId()
-        if (schoolsRef != null && !schoolId.isNullOrEmpty()) {
-            scope.launch(Dispatchers.IO) {
-                schoolsRef.child(schoolId).child("videoStreamingPriority").snapshots
-                    .collect(UserDataCollector(this@CourseDetailViewModel, 1))
-            }
-        }
+        scope.launch(Dispatchers.IO, block = UserDataLoader(2, this))
+        scope.launch(Dispatchers.IO, block = UserDataLoader(3, this))
     }
 
     fun selectTab(tab: Int) {

@@ -15,39 +15,39 @@ class UserDataLoader(private val variant: Int, private val owner: CourseDetailVi
         when (variant) {
             0 -> {
                 // Loading is cleared in finally, so the flag resets even when the task throws.
-                owner.isLoading.value = true
+                owner._loading.value = true
                 try {
                     ProgressData.items
                     // Runs on the IO dispatcher; the result is cast to Boolean, so any other
                     // return type lands in the catch.
                     val result = withContext(Dispatchers.IO, ProgressTask(2, null)) as Boolean
                     owner.loadResult.value = result
-                    owner.isLoaded = true
+                    owner.initialized = true
                     AppLog.logger.debug()
                 } catch (e: Exception) {
                     AppLog.logger.error()
                     // A failure is still reported as loaded, with a false result, so callers stop
                     // waiting.
                     owner.loadResult.value = false
-                    owner.isLoaded = true
+                    owner.initialized = true
                 } finally {
-                    owner.isLoading.value = false
+                    owner._loading.value = false
                 }
             }
             1 -> {
-                owner.isLoading.value = true
+                owner._loading.value = true
                 try {
                     ProgressData.items
                     val result = withContext(Dispatchers.IO, ProgressTask(2, null)) as Boolean
                     owner.loadResult.value = result
-                    owner.isLoaded = true
+                    owner.initialized = true
                     AppLog.logger.debug()
                 } catch (e: Exception) {
                     AppLog.logger.error()
                     owner.loadResult.value = false
-                    owner.isLoaded = true
+                    owner.initialized = true
                 } finally {
-                    owner.isLoading.value = false
+                    owner._loading.value = false
                 }
             }
             2 -> {
@@ -60,7 +60,7 @@ class UserDataLoader(private val variant: Int, private val owner: CourseDetailVi
                 }
             }
             else -> {
-                val schoolId = owner.preferences.schoolId
+                val schoolId = owner.preferences.schoolId.value
                 // A null or empty school id would build an invalid path, so nothing is collected
                 // then.
                 if (!schoolId.isNullOrEmpty()) {
