@@ -1,4 +1,6 @@
-// Stand-in for the downloader library's listener: what a task reports, delivered on the main thread.
+// Stand-in for the downloader library's listener: what the app hears about a task on the main thread
+// (onDownload*), and what a running transfer reports (onStart ... onPaused), which the dispatcher hands on
+// to the former; a listener that does not take the latter ignores it.
 package listener
 
 interface DownloadListener {
@@ -8,4 +10,14 @@ interface DownloadListener {
     fun onDownloadComplete(downloadId: Int)
 
     fun onDownloadError(error: String)
+
+    fun onStart() {}
+
+    fun onProgress(progress: Int) {}
+
+    fun onComplete() {}
+
+    fun onError(error: String) {}
+
+    fun onPaused() {}
 }
