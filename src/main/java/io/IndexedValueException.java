@@ -4,9 +4,9 @@ import format.MessageFormatter;
 import unnamed.ProtoSizeUtil;
 
 public final class IndexedValueException extends Exception {
-    public final int column;
-    public final int row;
-    public final String value;
+    public final int httpStatus;
+    public final int errorCode;
+    public final String errorMessage;
 
     /**
      * The message combines row, column and value, so the offending cell appears in the exception
@@ -14,8 +14,8 @@ public final class IndexedValueException extends Exception {
      */
     public IndexedValueException(int row, int column, String value, Exception cause) {
         super(ProtoSizeUtil.appendTwoStrings(MessageFormatter.joinInts(row, column, "[", ", ", ", "), value, "]"), cause);
-        this.row = row;
-        this.column = column;
-        this.value = value;
+        this.errorCode = row;
+        this.httpStatus = column;
+        this.errorMessage = value;
     }
 }

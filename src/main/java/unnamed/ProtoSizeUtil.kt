@@ -57,6 +57,7 @@ object ProtoSizeUtil {
     fun appendLongAndChar(builder: StringBuilder, value: Long, char: Char): String = builder.append(value).append(char).toString()
     @JvmStatic
     fun appendLongAndString(builder: StringBuilder, value: Long, string: String): String = builder.append(value).append(string).toString()
+    @JvmStatic
     fun appendTwoStrings(builder: StringBuilder, first: String, second: String): String = builder.append(first).append(second).toString()
     fun appendBooleanAndChar(builder: StringBuilder, flag: Boolean, char: Char): String = builder.append(flag).append(char).toString()
     fun createLookupKey(first: String, second: String, clazz: kotlin.jvm.internal.z_2): qr.j_2 = clazz.e(kotlin.jvm.internal.o_2(first, second))

@@ -300,8 +300,8 @@ public class VdoDlService extends Service {
             // counts as invalid saved state and is reset.
             if (sizeDownloaded < 0 ||
                     (config.host != null && totalLen.second < 0) ||
-                    totalLen.firstArray.length == 0 ||
-                    totalLen.secondArray.length == 0) {
+                    totalLen.first_array.length == 0 ||
+                    totalLen.second_array.length == 0) {
                 download.reset();
             }
         } catch (IndexedValueException ex) {
