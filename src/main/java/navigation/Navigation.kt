@@ -31,4 +31,7 @@ object Navigation {
     @Synchronized
     fun navigatorFor(owner: Any): Navigator =
         navigators[owner] ?: throw IllegalStateException("No navigator registered for $owner")
+
+    /** The backstack that [fragment]'s screen is in (as [navigation.backstackOf]). */
+    fun backstackOf(fragment: androidx.fragment.app.Fragment): com.zhuinden.simplestack.Backstack = el.t1_2.z(fragment)
 }

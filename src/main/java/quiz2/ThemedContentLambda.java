@@ -17,7 +17,7 @@ import f1.s_2;
 
 import theme.ThemeLocals;
 
-import unnamed.TopBarAction;
+import unnamed.DispatchingFunction;
 
 /**
  * Kind 0 draws the screen layout with the back button; any other kind wraps kind 0 in the themed
@@ -68,7 +68,7 @@ public final class ThemedContentLambda implements Function2 {
 
                     if (invalid ||
                         it == $dirty$iv) {
-                        it = new TopBarAction($this_run, 21);
+                        it = new DispatchingFunction($this_run, 21);
                         $composer.updateRememberedValue(it);
                     }
 

@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import androidx.lifecycle.l1_2
+import androidx.lifecycle.y1
 import adapters.StreamAdapter
 import archive.CentralDirectory
 import archive.ResourceStore
@@ -16,6 +17,7 @@ import archive.ZipFormat
 import brush.FixedShader
 import brush.ShaderSource
 import com.rajat.pdfviewer.PinchZoomRecyclerView
+import com.rajat.pdfviewer.getZoomScale
 import decode.BitmapDecoder
 import decode.BitmapPaint
 import decode.DecodeResult
@@ -43,8 +45,8 @@ import java.util.Collections
 import java.util.UUID
 import kotlin.math.roundToInt
 import layer.LayerNode
-import listing.DetailScreen
-import listing.ListScreen
+import quiz2.QuizResultFragment as DetailScreen
+import quiz2.QuizFragment as ListScreen
 import loader.ImageLoaderCore
 import material.PanelAnchor
 import material.PanelState
@@ -57,10 +59,10 @@ import node.NodeLocals
 import painting.ShaderPainter
 import paths.PathFactory
 import request.RequestCache
-import screen.MainScreen
+import compose.ComposeFragment as MainScreen
 import screen.ScreenAction
 import service.ScreenService
-import service.ServiceScreen
+import compose.ComposeFragment as ServiceScreen
 import sizing.TargetSize
 import state.StateHolder
 import state.StateValue

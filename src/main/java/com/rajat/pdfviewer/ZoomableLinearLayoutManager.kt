@@ -9,11 +9,11 @@ import unnamed.DispatchingFunction
 class ZoomableLinearLayoutManager(
     context: Context,
     val zoomSupplier: DispatchingFunction
-) : LinearLayoutManager(LinearLayoutManager.VERTICAL, false) {
+) : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
     // The scroll distance is divided by the current zoom factor
-    override fun s0(delta: Int, recycler: o0_2, state: u0_2): Int {
+    override fun scrollVerticallyBy(delta: Int, recycler: o0_2, state: u0_2): Int {
         // The drag distance is divided by the zoom factor and truncated. At zoom 2, a 100 px drag
         // scrolls 50 px.
-        return super.s0((delta / (zoomSupplier.invoke() as Number).toFloat()).toInt(), recycler, state)
+        return super.scrollVerticallyBy((delta / (zoomSupplier.invoke() as Number).toFloat()).toInt(), recycler, state)
     }
 }

@@ -18,6 +18,11 @@ object x0_2 {
     fun k(flow: kotlinx.coroutines.flow.Flow<*>, transform: Any?): kotlinx.coroutines.flow.Flow<Any?> =
         kotlinx.coroutines.flow.flow { flow.collect { emit((transform as suspend (Any?) -> Any?)(it)) } }
 
+    /** The owner's SavedStateHandlesVM (lifecycle's savedStateHandlesVM, internal to Kotlin callers). */
+    @JvmStatic
+    fun j(owner: l1_2): Any? = Class.forName("androidx.lifecycle.SavedStateHandleSupport")
+        .getMethod("getSavedStateHandlesVM", ViewModelStoreOwner::class.java).invoke(null, owner)
+
     /** distinctUntilChanged of a flow. */
     @JvmStatic
     fun a(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> =

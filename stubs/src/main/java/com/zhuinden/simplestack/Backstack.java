@@ -143,6 +143,11 @@ public class Backstack {
         return (T) l_2.lookupService(name);
     }
 
+    /** The services' registry (the scope manager), as the merged bodies read it. */
+    public ScopeManager getRegistry() {
+        return l_2;
+    }
+
     /** Detaches the state changer, as while the activity is paused; state changes wait in the queue. */
     public void detachStateChanger() {
         if (j != null && r) {
