@@ -8,4 +8,9 @@ public final class ToStringFormatter {
     public static String format(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The value after a prefix, e.g. (uri, "Invalid URI: ") gives "Invalid URI: " + uri. */
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
 }
