@@ -1,0 +1,6 @@
+// Stand-in for the HTTP client copy's response message interface: its protocol version (writer).
+package client;
+
+public interface HttpResponse {
+    ResponseWriter writer();
+}
