@@ -7,4 +7,8 @@ package a
 object BitOps {
     @JvmStatic
     fun a(modifier: u1.q_2, composer: f1.s_2, changed: Int) = ScreenComponents.ApprovalPendingScreen(modifier, composer, changed)
+
+    /** A piece of the anti-tamper SDK's hidden-string decoders: hidden strings are decoded by nothing here, so it refuses. */
+    @JvmStatic
+    fun combine(a: Int, b: Int, c: Int, d: Int): Int = throw UnsupportedOperationException("hidden strings are not decoded")
 }

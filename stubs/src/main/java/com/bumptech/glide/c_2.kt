@@ -68,4 +68,8 @@ object c_2 {
             ?.let { EmojiFontConfig(n5.q_2(it)) }
 
     class EmojiFontConfig(@JvmField val b: n5.h_2)
+
+    /** A piece of the anti-tamper SDK's hidden-string decoders: hidden strings are decoded by nothing here, so it refuses. */
+    @JvmStatic
+    fun e(a: Int, b: Int, c: Int): Int = throw UnsupportedOperationException("hidden strings are not decoded")
 }
