@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // invokeSuspend takes the raw result: it overrides the stdlib's invokeSuspend(Result) on the JVM
+
 package continuations
 
 import app.coroutines.h_2

@@ -1,8 +1,8 @@
 package app.flow
 
-import app.interaction.EventSource
-import app.interaction.PressEvent
-import app.interaction.ReleaseEvent
+import f0.i_2 as EventSource
+import f0.k as PressEvent
+import f0.l as ReleaseEvent
 
 class FlowEmitter(
     private val flow: EventSource,

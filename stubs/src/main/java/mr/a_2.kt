@@ -1,4 +1,6 @@
-// Stand-in for a class of merged library functions under its minified name: g is kotlinx-serialization's buildSerialDescriptor with no elements; u0 is an outside library's start-up with the app and its configuration, a library that its one caller does not name, so it starts nothing.
+// Stand-in for a class of merged library functions under its minified name: v0 is the Kotlin stdlib's Result.throwOnFailure on a raw result; g is kotlinx-serialization's buildSerialDescriptor with no elements; u0 is an outside library's start-up with the app and its configuration, a library that its one caller does not name, so it starts nothing.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package mr
 
 import kotlinx.serialization.InternalSerializationApi
@@ -10,6 +12,9 @@ object a_2 {
     @JvmStatic
     fun g(serialName: String, kind: SerialKind, typeParameters: Array<vu.g_2>): vu.h_2 =
         vu.h_2(buildSerialDescriptor(serialName, kind, *typeParameters.map { it.descriptor }.toTypedArray()))
+
+    @JvmStatic
+    fun v0(result: Any?) = Result<Any?>(result).throwOnFailure()
 
     @JvmStatic
     fun u0(context: android.content.Context, config: Any?) {}

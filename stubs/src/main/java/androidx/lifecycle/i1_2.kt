@@ -1,0 +1,6 @@
+// Stand-in for AndroidX lifecycle's ViewModelProvider.Factory in its KClass form (create(KClass, CreationExtras), named g) under its minified name.
+package androidx.lifecycle
+
+interface i1_2 {
+    fun <T : f1_2> g(modelClass: qr.d_2<T>, extras: y5.c_2): T
+}
