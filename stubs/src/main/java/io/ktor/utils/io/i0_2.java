@@ -1,7 +1,23 @@
-// Ktor's ByteReadChannel(ByteArray) under its minified name (a): a channel over the bytes, from the served ktor-io.
+// Two library helpers under one minified name: Ktor's ByteReadChannel(ByteArray) (a(bytes): a channel over the
+// bytes, from the served ktor-io) and a no-op completion (field a: a continuation in no context that drops the
+// result it is resumed with).
 package io.ktor.utils.io;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class i0_2 {
+    public static final Continuation<Object> a = new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {}
+    };
+
     private i0_2() {}
 
     public static ByteReadChannel a(byte[] content) {
