@@ -8,6 +8,6 @@ public abstract class Defaults {
 
     static {
         DEFAULT_MODE = 0;
-        lh.f_2.K(new la.e_2(17));
+        lh.f_2.K(new unnamed.DefaultProviders(17));
     }
 }
