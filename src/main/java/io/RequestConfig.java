@@ -3,11 +3,11 @@ package io;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import hash.HashCombiner;
+import y.HashCombiner;
 import app.media2.TrackKey;
 
 public final class RequestConfig {
-    public final TrackKey body;
+    public final TrackKey track;
     public final ArrayList cookies;
     public final String encoding;
     public final String id;
@@ -41,7 +41,7 @@ public final class RequestConfig {
         this.method = method;
         this.contentType = contentType;
         this.encoding = encoding;
-        this.body = body;
+        this.track = body;
         this.flags = flags;
     }
 
@@ -54,7 +54,7 @@ public final class RequestConfig {
             return false;
         }
         RequestConfig req = (RequestConfig) other;
-        TrackKey otherBody = req.body;
+        TrackKey otherBody = req.track;
         String otherEncoding = req.encoding;
         String otherContentType = req.contentType;
         String otherMethod = req.method;
@@ -114,7 +114,7 @@ public final class RequestConfig {
         if (encoding != null ? !encoding.equals(otherEncoding) : otherEncoding != null) {
             return false;
         }
-        TrackKey body = this.body;
+        TrackKey body = this.track;
         if (body != null ? !body.equals(otherBody) : otherBody != null) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class RequestConfig {
     public final int hashCode() {
         // Fields are hashed in the same order as equals, with null contributing 0, so equal
         // configs hash alike.
-        int result = HashCombiner.addHash(this.id.hashCode() * 31, 31, this.clientId);
+        int result = HashCombiner.combine(this.id.hashCode() * 31, 31, this.clientId);
         result = (result + (this.token != null ? this.token.hashCode() : 0)) * 31;
         result = (result + (this.url != null ? this.url.hashCode() : 0)) * 31;
         result = (result + (this.path != null ? this.path.hashCode() : 0)) * 31;
@@ -138,7 +138,7 @@ public final class RequestConfig {
         result = (result + (this.method != null ? this.method.hashCode() : 0)) * 31;
         result = (result + (this.contentType != null ? this.contentType.hashCode() : 0)) * 31;
         result = (result + (this.encoding != null ? this.encoding.hashCode() : 0)) * 31;
-        result = (result + (this.body != null ? this.body.hashCode() : 0)) * 31;
+        result = (result + (this.track != null ? this.track.hashCode() : 0)) * 31;
         return Arrays.hashCode(this.flags) + result;
     }
 }
