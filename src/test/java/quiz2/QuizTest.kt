@@ -96,7 +96,7 @@ class QuizTest {
 
     /** Chooses [option] of the question shown, then presses Continue, as the card and the button do. */
     private fun answer(option: Int) {
-        n2_2(27, viewModel, mutableStateOf<Any?>(viewModel.questionIndex.value))(option)
+        ActionLambda(n2_2(27, viewModel, mutableStateOf<Any?>(viewModel.questionIndex.value)), option, 0).invoke()
         QuizAnswerAction(viewModel, 1)()
         ShadowLooper.idleMainLooper()
     }

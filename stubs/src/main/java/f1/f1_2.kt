@@ -9,4 +9,7 @@ class f1_2(value: Int) : SnapshotMutableState<Int>(value) {
         set(v) {
             value = v
         }
+
+    /** The value under the name the merged bodies read it by. */
+    fun get(): Int = intValue
 }

@@ -3,4 +3,4 @@ package h0
 
 import s2.o0_2
 
-class d1(@JvmField val arrangement: c_2, @JvmField val alignment: u1.g_2) : o0_2
+class d1(@JvmField val arrangement: c_2, @JvmField val alignment: u1.g_2) : o0_2, layout.RowMeasurePolicy

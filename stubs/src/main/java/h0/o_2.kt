@@ -7,7 +7,7 @@ import f1.s_2
 import s2.o0_2
 
 object o_2 {
-    class BoxPolicy(@JvmField val alignment: Alignment, @JvmField val propagateMinConstraints: Boolean) : o0_2
+    class BoxPolicy(@JvmField val alignment: Alignment, @JvmField val propagateMinConstraints: Boolean) : o0_2, measure.LayoutPolicy
 
     @JvmStatic
     fun d(alignment: Alignment, propagateMinConstraints: Boolean): o0_2 = BoxPolicy(alignment, propagateMinConstraints)

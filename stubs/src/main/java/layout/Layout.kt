@@ -34,6 +34,9 @@ object Arrangements {
 
     @JvmStatic
     fun spacedBy(space: Float): h0.c_2 = h0.f_2(space, true, null)
+
+    /** SpaceBetween, as the year selection's Java body reads it. */
+    @JvmField val spaceBetween: RowArrangement = h0.h_2.b
 }
 
 object Sizes {

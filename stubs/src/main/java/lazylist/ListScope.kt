@@ -9,6 +9,15 @@ open class ListScope {
 
     val entries = ArrayList<Entry>()
 
+    /** The runs of items as the list's interval content adds them: [count] items of an interval. */
+    val intervals = Intervals()
+
+    inner class Intervals {
+        fun add(count: Int, interval: ListInterval) {
+            entries.add(Entry(count, interval.key, interval.content, true))
+        }
+    }
+
     /** [count] items, each composed with its index. */
     fun items(count: Int, key: Any?, content: Any?) {
         entries.add(Entry(count, key, content, true))

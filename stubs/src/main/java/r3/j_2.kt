@@ -5,6 +5,8 @@ class j_2(@JvmField val a: Long) {
     /** The packed value under its readable name. */
     val packedValue: Long get() = a
 
+    val packed: Long get() = a
+
     override fun equals(other: Any?) = other is j_2 && other.a == a
 
     override fun hashCode() = a.hashCode()

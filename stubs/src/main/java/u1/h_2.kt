@@ -3,7 +3,7 @@ package u1
 
 import r3.m_2
 
-interface h_2 {
+interface h_2 : ui.BoxAlignment {
     /** The offset (packed x, y) of content of [size] in [space] (both packed width, height). */
     fun a(size: Long, space: Long, layoutDirection: m_2): Long
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's empty Modifier (the Modifier companion) under its minified name: a is the instance.
 package u1
 
-object n_2 : EmptyModifier {
+object n_2 : EmptyModifier, ui.EmptyModifier {
     @JvmField
     val a: n_2 = this
 

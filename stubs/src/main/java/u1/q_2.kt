@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier under its minified name (also androidx.compose.ui.Modifier): an ordered chain of elements kept for inspection; nothing lays out or draws them.
 package u1
 
-interface q_2 : Modifier {
+interface q_2 : Modifier, ui.UiModifier {
     /** This modifier followed by [other]. */
     fun then(other: q_2): q_2 = if (other.isEmpty()) this else androidx.compose.ui.CombinedModifier(this, other)
 

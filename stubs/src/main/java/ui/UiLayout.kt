@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment constants, the empty Modifier and Modifier materialization, under the names the pager screen writes.
+// Stand-in for Compose UI's Alignment constants, the empty Modifier and Modifier materialization, under the names the pager screen (and, for two alignments, the year selection) writes.
 package ui
 
 import androidx.compose.ui.Modifier
@@ -10,6 +10,10 @@ object Alignments {
     @JvmField val START: u1.f_2 = u1.h_2.Start
     @JvmField val CENTER_HORIZONTALLY: u1.f_2 = u1.h_2.CenterHorizontally
     @JvmField val CENTER_VERTICALLY: u1.g_2 = u1.h_2.CenterVertically
+
+    /** Center and CenterVertically, as the year selection's Java body reads them. */
+    @JvmField val center: BoxAlignment = u1.h_2.Center
+    @JvmField val centerVertically: VerticalAlignment = u1.h_2.CenterVertically
 }
 
 object Modifiers {

@@ -14,7 +14,7 @@ import backnav.BackCancellable
 import backowner.BackDispatcherOwner
 import callbacks.ValueCallback
 import com.rajat.pdfviewer.PdfRendererView
-import common.ClickHandler
+import unnamed.CourseActionHandler as ClickHandler
 import coroutines.Coroutines
 import dispatchers.HandlerDispatcher
 import drawing.DrawScopes
@@ -22,7 +22,7 @@ import errors.Throwables
 import events.EventDispatcher
 import geometry.Offsets
 import gestures.DragAccumulator
-import gestures.Orientation
+import app.download.k1_2 as Orientation
 import gestures.PendingRequest
 import gestures.ScrollDelta
 import gestures.ScrollDispatcher
@@ -32,7 +32,7 @@ import holders.ValueHolder
 import input.InputEvent
 import io.ktor.utils.io.m_2
 import kotlin.jvm.internal.Ref.BooleanRef
-import lambdas.ComposableBlock
+import n1.c_2 as ComposableBlock
 import layout.ExcludedInsets
 import layout.OffsetDpNode
 import layout.OffsetNode
@@ -40,14 +40,14 @@ import layout.PaddingInsets
 import layout.WindowInsets
 import lazygrid.GridItemFactory
 import lazygrid.GridMeasureHelper
-import lazygrid.GridScope
+import grid.GridScope
 import lazygrid.GridSpan
 import lazygrid.GridSpanLayout
 import lazylist.ListInterval
 import lazylist.ListScope
-import listing.FragmentActions
-import listing.ItemContents
-import listing.ItemKeys
+import app.signup.OnboardingViewModel as FragmentActions
+import app.signup.ListItemContent as ItemContents
+import courses.KeyLambda as ItemKeys
 import measure.Placeable
 import measure.PlacementScope
 import node.ContentDrawScope
@@ -58,16 +58,21 @@ import paint.Path
 import pdf.DownloadProgress
 import pdf.ProgressUpdate
 import pdf.RenderJob
-import pdfcache.CacheStrategy
+import app.pdf.cache.CacheStrategy
 import pdfui.PdfStatusHandler
-import prefs.MutablePreferences
+import pdfui.Q
+import pdfui.d
+import androidx.lifecycle.P
+import androidx.lifecycle.setStatusListener
+import androidx.lifecycle.setZoomListener
+import androidx.datastore.preferences.core.MutablePreferences
 import quiz2.QuizViewModel
-import runtime.EffectScope
-import runtime.IntHolder
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import f1.f1_2 as IntHolder
 import runtime.Runner
 import runtime.RunnerState
 import runtime.ValueRecorder
-import saveable.SaveableHolder
+import saveable.StateHolder as SaveableHolder
 import saveable.SaveableRegistry
 import textinput.InputNode
 import textinput.PendingInput
@@ -75,9 +80,9 @@ import textinput.SavedStateEntry
 import transitions.TransitionJob
 import transitions.TransitionQueue
 import transitions.TransitionTask
-import units.Density
-import units.PackedConstraints
-import units.PackedOffset
+import r3.c_2 as Density
+import r3.a_2 as PackedConstraints
+import r3.j_2 as PackedOffset
 import vectors.MutableVector
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -137,7 +142,6 @@ class LambdaFunction(
                 val container = target as PdfRendererView
                 val viewType = argument as CacheStrategy
                 val pdf = p1 as File
-                val TAG = PdfRendererView.R
                 try {
                     container.d = viewType
                     val name = pdf.name
