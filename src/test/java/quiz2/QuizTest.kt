@@ -146,4 +146,13 @@ class QuizTest {
         assertEquals(listOf(mapOf("questionIndex" to 0, "answerIndex" to 3)), answersReceived())
         assertTrue(fi.f_2.u(activity).getHistory().last() is QuizResultScreen)
     }
+
+    @Test
+    fun theTopBarBackLeavesTheQuiz() {
+        val quiz = activity.supportFragmentManager.findFragmentById(R.id.container) as QuizFragment
+        unnamed.TopBarAction(quiz, 20)()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(fi.f_2.u(activity).getHistory().last() is ServiceBackstackState)
+    }
 }
