@@ -1,4 +1,4 @@
-// Stand-in for a library's no-op completion under its minified name: a continuation in no context that drops the result it is resumed with.
+// Stand-in for a library's minified class i0_2: a (the field) is a no-op completion, a continuation in no context that drops the result it is resumed with; a (the function) is Ktor's ByteReadChannel(ByteArray), a channel over the bytes from the served ktor-io.
 package io.ktor.utils.io
 
 import kotlin.coroutines.Continuation
@@ -12,4 +12,7 @@ object i0_2 {
 
         override fun resumeWith(result: Result<Any?>) {}
     }
+
+    @JvmStatic
+    fun a(content: ByteArray): ByteReadChannel = ByteReadChannel(content, 0, content.size)
 }
