@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's clickable node (its interaction source, key presses and press) under the name its callers give.
+// Stand-in for Compose foundation's clickable node (its interaction source, key presses and press, its indication's factory and node) under the name its callers give.
 package app.flow
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,10 +8,18 @@ open class Uploader(@JvmField var interactionSource: f0.i_2?, @JvmField val onCl
     /** The presses of keys held down, by key code; the stand-in composer sends no key events. */
     val currentKeyPressInteractions = KeyPressMap()
     @JvmField var pressInteraction: f0.k? = null
+    /** The indication's factory, as last read from LocalIndication, and the node it made (none in the stand-in, which draws nothing). */
+    @JvmField var indicationNodeFactory: IndicationNodeFactory? = null
+    @JvmField var indicationNode: Any? = null
+    /** Whether the indication node waits for the first press: so when no interaction source was given. */
+    val lazilyCreateIndication: Boolean get() = interactionSource == null
     private val scope by lazy { MainScope() }
 
     /** The node's coroutine scope. */
     fun x0(): CoroutineScope = scope
+
+    /** Drops a delegated node (undelegate); the stand-in delegates to none, so there is nothing to detach. */
+    fun K0(node: Any) {}
 
     /** Makes the interaction source when none was given. */
     fun initializeIndication() {
