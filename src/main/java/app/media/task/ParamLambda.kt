@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import controls.LinkText
-import graphics.Painter
+import androidx.compose.ui.graphics.painter.Painter
 
 /** Restart callback for an icon (kind 0) or a clickable text (kind 1). */
 class ParamLambda private constructor(
