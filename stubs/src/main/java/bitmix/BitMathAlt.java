@@ -7,4 +7,8 @@ public final class BitMathAlt {
     public static int combine(int a0, int a1, int a2, int a3) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
     }
+
+    public static int blend(int a0, int a1, int a2, int a3) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
 }
