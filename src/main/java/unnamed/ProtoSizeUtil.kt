@@ -30,6 +30,7 @@ object ProtoSizeUtil {
     /**
      * The Long is folded to its hash before being added, and the sum is multiplied afterwards.
      */
+    @JvmStatic
     fun mixHashWithLong(base: Int, multiplier: Int, offset: Long): Int = (base + offset.hashCode()) * multiplier
     fun subtractClassNameLength(base: Int, klass: Class<*>): Int = base - klass.name.length
     /**
@@ -59,6 +60,7 @@ object ProtoSizeUtil {
     fun appendLongAndString(builder: StringBuilder, value: Long, string: String): String = builder.append(value).append(string).toString()
     @JvmStatic
     fun appendTwoStrings(builder: StringBuilder, first: String, second: String): String = builder.append(first).append(second).toString()
+    @JvmStatic
     fun appendBooleanAndChar(builder: StringBuilder, flag: Boolean, char: Char): String = builder.append(flag).append(char).toString()
     fun createLookupKey(first: String, second: String, clazz: kotlin.jvm.internal.z_2): qr.j_2 = clazz.e(kotlin.jvm.internal.o_2(first, second))
     /**

@@ -24,7 +24,7 @@ public final class MouseWheelScrollDelta {
 
    @Override
    public final String toString() {
-      return ProtoSizeUtil.appendAndClose(new StringBuilder("MouseWheelScrollDelta(value=").append((Object) PackedOffset.describe(this.value))
+      return ProtoSizeUtil.appendBooleanAndChar(new StringBuilder("MouseWheelScrollDelta(value=").append((Object) PackedOffset.describe(this.value))
             .append(", timeMillis=").append(this.timeMillis).append(", shouldApplyImmediately="), this.shouldApplyImmediately, ')');
    }
 

@@ -59,7 +59,7 @@ public final class FileDownloader {
     /** The stored transfer no longer fits the server's copy: 412, or another ETag than the one recorded. */
     public boolean hasRemoteChanged(DownloadRecord resumeData) {
         boolean changed = httpClient.responseCode() == HttpURLConnection.HTTP_PRECON_FAILED
-                || (resumeData != null && resumeData.getETag() != null && !resumeData.getETag().equals(eTag));
+                || (resumeData != null && eTag != null && resumeData.getETag() != null && !resumeData.getETag().equals(eTag));
         if (changed) {
             if (resumeData != null) {
                 clearResumeData();
