@@ -14,5 +14,9 @@ fun Modifier.background(color: Long, shape: i0_2 = b2.z_2.b): Modifier = b0.p_2.
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = b0.p_2.i(this, enabled, null, onClick, 0)
 
+/** clickable with an interaction source, an indication and a role (kept for semantics only, as the label is). */
+fun Modifier.clickable(interactionSource: Any?, indication: Any?, enabled: Boolean = true, role: androidx.compose.ui.semantics.Role? = null, onClick: () -> Unit): Modifier =
+    b0.p_2.i(this, enabled, null, onClick, 0)
+
 /** A border's width (dp) and color. */
 class BorderStroke(val width: Dp, val color: Long)
