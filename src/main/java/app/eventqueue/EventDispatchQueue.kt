@@ -10,7 +10,7 @@ import java.util.LinkedList
 import java.util.concurrent.ConcurrentLinkedQueue
 import navigation.ByteUtils
 import security.SecurityEvent
-import warnings.SecurityWarning
+import device.UnsupportedDeviceKey as SecurityWarning
 
 class EventDispatchQueue {
     val ownerThreadId = Thread.currentThread().id
