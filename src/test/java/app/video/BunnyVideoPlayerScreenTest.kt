@@ -1,7 +1,9 @@
 package app.video
 
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import androidx.media3.exoplayer.ExoPlayer
 import com.app.microtutorials.MainActivity
 import com.app.microtutorials.R
@@ -9,6 +11,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.sun.net.httpserver.HttpServer
 import net.bunny.bunnystreamplayer.BunnyStreamPlayer
+import net.bunny.bunnystreamplayer.ui.widget.ToggleableImageButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -63,8 +67,8 @@ class BunnyVideoPlayerScreenTest {
         else -> null
     }
 
-    @Test
-    fun playsWithTheServedQualitiesAndCaptions() {
+    /** Opens the streaming screen of video b-1 and waits for its play settings. */
+    private fun openPlayer(): BunnyStreamPlayer {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
@@ -80,6 +84,23 @@ class BunnyVideoPlayerScreenTest {
             if (player.settings != null || player.error != null) break
             Thread.sleep(50)
         }
+        return player
+    }
+
+    /** Clicks the item titled [title] in the popup menu shown last. */
+    private fun clickPopupItem(title: String) {
+        val window = shadowOf(controller.get().application).latestPopupWindow
+        val list = generateSequence(listOf(window.contentView)) { views ->
+            views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<ListView>().first()
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? MenuItem)?.title == title }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun playsWithTheServedQualitiesAndCaptions() {
+        val player = openPlayer()
 
         assertEquals(null, player.error)
         assertEquals(listOf("360p", "720p"), player.qualities)
@@ -94,5 +115,21 @@ class BunnyVideoPlayerScreenTest {
         assertEquals(360, player.player!!.trackSelectionParameters.maxVideoHeight)
         assertEquals(listOf("de"), player.player!!.trackSelectionParameters.preferredTextLanguages)
         assertEquals("Deutsch", player.selectedCaption?.label)
+    }
+
+    @Test
+    fun controlsMuteAndSetAServedSpeed() {
+        val player = openPlayer()
+        val view = player.playerView
+
+        view.findViewById<View>(R.id.bunny_mute)!!.performClick()
+        view.findViewById<View>(R.id.bunny_settings)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        clickPopupItem("Speed")
+        clickPopupItem("1.5×")
+
+        assertEquals(0f, player.player!!.volume)
+        assertEquals(true, view.findViewById<ToggleableImageButton>(R.id.bunny_mute)!!.isToggled)
+        assertEquals(1.5f, player.player!!.playbackParameters.speed)
     }
 }

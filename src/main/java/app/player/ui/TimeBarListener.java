@@ -54,7 +54,7 @@ public final class TimeBarListener implements ScrubListener {
     public final void onScrubMove(ScrubBar timeBar, long position) {
         switch (this.id) {
             case 0:
-                PlayerView playerView = (BunnyPlayerView) this.view;
+                BunnyPlayerView playerView = (BunnyPlayerView) this.view;
                 // While scrubbing, the controller timeout is raised to 120 seconds.
                 playerView.h(playerView.g());
                 // Keep the controller visible while the user is scrubbing.
@@ -76,7 +76,7 @@ public final class TimeBarListener implements ScrubListener {
     public final void onScrubStop(ScrubBar timeBar, long position, boolean canceled) {
         switch (this.id) {
             case 0:
-                PlayerView playerView = (BunnyPlayerView) this.view;
+                BunnyPlayerView playerView = (BunnyPlayerView) this.view;
                 MediaPlayback player = playerView.getPlayer();
                 // The seek is skipped when no player is attached, but the bar position and timeout
                 // are still updated.

@@ -2,9 +2,12 @@
 package app.player
 
 import android.content.Context
+import android.util.AttributeSet
 import androidx.media3.ui.PlayerView
 
-open class VideoPlayerView(context: Context) : PlayerView(context) {
+open class VideoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context, attrs) {
+    constructor(context: Context) : this(context, null)
+
     val currentPosition: Long
         get() = player?.currentPosition ?: 0L
 

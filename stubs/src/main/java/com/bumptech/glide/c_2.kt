@@ -68,4 +68,8 @@ object c_2 {
             ?.let { EmojiFontConfig(n5.q_2(it)) }
 
     class EmojiFontConfig(@JvmField val b: n5.h_2)
+
+    /** [value] units of [unit] as a span (time.TimeSpan holds it as whole nanoseconds): Int.toDuration. */
+    @JvmStatic
+    fun Y(value: Int, unit: time.TimeUnitKind): Long = unit.toNanos(value.toLong())
 }
