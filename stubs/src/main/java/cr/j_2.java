@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's SuspendLambda (the base of suspend lambdas) under its minified name: the real ContinuationImpl that SuspendLambda extends, with the lambda's arity (the subclasses implement the raw Function2 themselves, which the real SuspendLambda's FunctionBase<Object> would clash with).
+// Stand-in for the Kotlin stdlib's SuspendLambda (kotlin.coroutines.jvm.internal) under its minified name: the stdlib's ContinuationImpl that SuspendLambda extends, with the lambda's arity, and its invokeSuspend taking the raw result as the decompiled bodies write it (the subclasses implement the raw Function2 themselves, which the real SuspendLambda's FunctionBase<Object> would clash with in javac).
 package cr;
 
 import kotlin.coroutines.Continuation;
@@ -15,4 +15,7 @@ public abstract class j_2 extends ContinuationImpl {
     public int getArity() {
         return arity;
     }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
 }
