@@ -72,4 +72,8 @@ object c_2 {
     /** A piece of the anti-tamper SDK's hidden-string decoders: hidden strings are decoded by nothing here, so it refuses. */
     @JvmStatic
     fun e(a: Int, b: Int, c: Int): Int = throw UnsupportedOperationException("hidden strings are not decoded")
+
+    /** [value] units of [unit] as a span (time.TimeSpan holds it as whole nanoseconds): Int.toDuration. */
+    @JvmStatic
+    fun Y(value: Int, unit: time.TimeUnitKind): Long = unit.toNanos(value.toLong())
 }
