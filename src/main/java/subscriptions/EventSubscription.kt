@@ -1,13 +1,9 @@
 package subscriptions
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import app.crypto.EventSource
-import kotlinx.coroutines.launch
+import main.EventCallback as EventObserver
 
-/** Hands each event of [source] to [callback] until [owner] is destroyed. */
-class EventSubscription(source: EventSource, owner: LifecycleOwner, callback: (Any?) -> Any?) {
-    init {
-        owner.lifecycleScope.launch { source.events.collect { callback(it) } }
-    }
+/** One observer's registration on an [EventSource], until it stops listening. */
+class EventSubscription(val eventSource: EventSource, val observer: EventObserver) {
+    var stopped = false
 }

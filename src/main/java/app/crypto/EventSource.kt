@@ -1,14 +1,18 @@
 package app.crypto
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableSharedFlow
+import app.eventqueue.EventDispatchQueue
+import dispatch.EventTarget
+import java.util.LinkedList
+import main.EventCallback as EventObserver
 
 /**
- * The application's scope for work that outlives a screen (App.scopeProvider / appEvents), and the
- * events that it sends to the screens that subscribe (MainActivity's EventSubscription).
+ * An event emitter (App.scopeProvider / appEvents, the settings' events): the thread it was made on,
+ * its observers, and the command queue that hands queued events to them while one is subscribed
+ * (EventSourceSubscriber registers MainActivity's observers while it is started).
  */
-class EventSource : CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Main) {
-    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+class EventSource {
+    val ownerThreadId = Thread.currentThread().id
+    val observers = LinkedList<EventObserver>()
+    val dispatcher = EventDispatchQueue()
+    val dispatchConfig: EventTarget? = EventTarget(this)
 }

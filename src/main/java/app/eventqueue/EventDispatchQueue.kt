@@ -1,8 +1,8 @@
 package app.eventqueue
 
 import android.widget.Toast
-import app.crypto.EnumValue
-import app.ui.ListenerEntry
+import app.crypto.EventSource as EnumValue
+import main.EventCallback as ListenerEntry
 import app.util.BindingHandler
 import com.app.common.core.ToastEvent
 import dispatch.EventTarget
@@ -35,7 +35,7 @@ class EventDispatchQueue {
 
         lastEvent = evt
 
-        @Suppress("UNCHECKED_CAST") val targetList = (target.owner as EnumValue).listeners as LinkedList<ListenerEntry>
+        @Suppress("UNCHECKED_CAST") val targetList = (target.owner as EnumValue).observers as LinkedList<ListenerEntry>
 
         // Listeners are visited from last to first.
         var i = targetList.size - 1

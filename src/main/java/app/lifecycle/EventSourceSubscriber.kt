@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.app.microtutorials.MainActivity
 import app.crypto.EventSource
-import app.ui.EventObserver
+import main.EventCallback as EventObserver
 import subscriptions.EventSubscription
 
 class EventSourceSubscriber(
@@ -47,11 +47,11 @@ class EventSourceSubscriber(
             }
             current.stopped = true
             registered.remove(current.observer)
-            // The last observer is gone, so the dispatcher is shut down
+            // The last observer is gone, so the queue is left without a target
             if (registered.size == 0) {
                 val dispatcher = emitter.dispatcher
-                dispatcher.stop()
-                dispatcher.config = null
+                dispatcher.checkOwnerThread()
+                dispatcher.currentTarget = null
             }
         }
         subscription = null
@@ -88,12 +88,12 @@ class EventSourceSubscriber(
                         if (registered.size == 1) {
                             val dispatcher = emitter.dispatcher
                             val config = emitter.dispatchConfig
-                            // The dispatcher is stopped before reconfiguring and restarted only
+                            // The queue checks its thread before its target is set and drains only
                             // when a config exists.
-                            dispatcher.stop()
-                            dispatcher.config = config
+                            dispatcher.checkOwnerThread()
+                            dispatcher.currentTarget = config
                             if (config != null) {
-                                dispatcher.start(config)
+                                dispatcher.drainQueue(config)
                             }
                         }
                         subscription = EventSubscription(emitter, newObserver)

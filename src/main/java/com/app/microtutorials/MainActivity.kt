@@ -41,7 +41,7 @@ import app.config.ConfigService as PrefsRepository
 import app.flow.MultiCallback as MethodReference
 import app.user.UserService as SessionManager
 import app.core.AppModule as SystemSettingsRepository
-import subscriptions.EventSubscription
+import app.lifecycle.EventSourceSubscriber as EventSubscription
 
 class MainActivity : j_2() {
 
