@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import viewattach.DialogFragment;
-import viewattach.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Observer of lifecycle owners. Kind 0 works on a KeyInfoReader target, and any other kind works
@@ -39,7 +39,7 @@ public final class DialogViewObserver implements Observer {
         LifecycleOwner lifecycleOwner2 = (LifecycleOwner) value;
         DialogFragment dialogFragment = (DialogFragment) target;
         // Only acts when an owner exists and the fragment shows its content as a dialog.
-        if (lifecycleOwner2 != null && dialogFragment.showsDialog) {
+        if (lifecycleOwner2 != null && dialogFragment.getShowsDialog()) {
             View view = dialogFragment.requireView();
             // The view is about to become the dialog's content, so it must not already have a
             // parent.
@@ -47,11 +47,11 @@ public final class DialogViewObserver implements Observer {
                 throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
             // Without a dialog, the view is not set anywhere.
-            if (dialogFragment.dialog != null) {
+            if (dialogFragment.getDialog() != null) {
                 if (FragmentManager.isLoggingEnabled(3)) {
-                    Log.d("FragmentManager", "DialogFragment " + DialogViewObserver.this + " setting the content view on " + dialogFragment.dialog);
+                    Log.d("FragmentManager", "DialogFragment " + DialogViewObserver.this + " setting the content view on " + dialogFragment.getDialog());
                 }
-                dialogFragment.dialog.setContentView(view);
+                dialogFragment.getDialog().setContentView(view);
             }
         }
     }
