@@ -1,6 +1,6 @@
 package coroutine.core;
 
-import continuations.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import frames.CoroutineStackFrame;
 
