@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's bring-into-view spec of TV (leanback) devices under its short name; the stand-in composer does no scrolling, so it holds nothing.
 package d0
 
-class e_2 {
+open class e_2 {
     companion object {
         @JvmField val b = e_2()
     }
