@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
 /** The priorities of a mutation, lowest first. */
-enum class MutationPriority { Default, UserInput, PreventUserInput }
+typealias MutationPriority = app.flow.ScrollPriority
 
 /** One running mutation: its priority and its job. */
 class MutationHolder(val priority: MutationPriority, val job: Job)
