@@ -1,5 +1,7 @@
 package text;
 
+import android.util.Log;
+
 /** A prefix followed by a number, e.g. (5, "Invalid position: ") gives "Invalid position: 5". */
 public final class ToStringFormatter {
     private ToStringFormatter() {
@@ -12,5 +14,10 @@ public final class ToStringFormatter {
     /** The builder's text followed by four more texts. */
     public static String format(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    /** Logs a value that the caller does not know, e.g. (5, "Unknown focus change type: ", tag). */
+    public static void logUnknown(int value, String prefix, String tag) {
+        Log.w(tag, prefix + value);
     }
 }
