@@ -1,5 +1,6 @@
 package progress
 
+import app.course.UserDataCollector
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +17,7 @@ class ProgressTask(private val kind: Int, private val completion: Continuation<A
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return false
         val watched = FirebaseDatabase.getInstance().getReference("UserData").child(uid).child("videosWatchedDuration").get().await()
-        for (video in watched.children) {
-            val millis = video.child("watchedMilliseconds").value as? Number ?: continue
-            ProgressData.items[video.key!!] = millis.toLong()
-        }
+        ProgressData.items.putAll(UserDataCollector.watchedTimes(watched))
         return true
     }
 }

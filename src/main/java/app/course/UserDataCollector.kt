@@ -13,13 +13,17 @@ class UserDataCollector(private val owner: CourseDetailViewModel, private val ki
         when (kind) {
             0 -> {
                 val editor = owner.watchProgress.preferences.edit()
-                for (video in value.children) {
-                    val watched = video.child("watchedMilliseconds").value as? Number ?: continue
-                    editor.putLong(video.key, watched.toLong())
-                }
+                for ((videoId, watched) in watchedTimes(value)) editor.putLong(videoId, watched)
                 editor.apply()
             }
             else -> owner.streamingPriority = (value.value as? List<*>)?.map { it.toString() }?.let { ArrayList(it) }
         }
+    }
+
+    companion object {
+        /** Each video's watchedMilliseconds in a `videosWatchedDuration` snapshot, by video id. */
+        fun watchedTimes(value: DataSnapshot): Map<String, Long> = value.children.mapNotNull { video ->
+            (video.child("watchedMilliseconds").value as? Number)?.let { video.key!! to it.toLong() }
+        }.toMap()
     }
 }
