@@ -19,7 +19,7 @@ class DownloaderStep(private val downloader: FileDownloader, private val kind: I
                 false
             }
             if (synced && downloader.resumable) {
-                DownloadProgressUpdater(bytes, System.currentTimeMillis(), downloader.database, downloader.task.id).invoke(scope)
+                DownloadProgressUpdater(bytes, now, downloader.database, downloader.task.id).invoke(scope)
             }
             downloader.lastSyncBytes = bytes
             downloader.lastSyncTime = now
