@@ -93,9 +93,9 @@ import navigation.ScopeEntry
 import navigation.ScopeValue
 import navigation.StateChanger
 import observers.BindingLifecycleObserver
-import offline.DownloadRequest
-import offline.OfflineException
-import offline.OfflineStore
+import io.RequestConfig as DownloadRequest
+import io.IndexedValueException as OfflineException
+import io.OfflineDatabase as OfflineStore
 import offline.TokenException
 import org.json.JSONException
 import org.json.JSONObject
@@ -103,10 +103,10 @@ import output.OutputSink
 import pipeline.PipelineState
 import playback.PlaybackInfo
 import plugins.ClientPlugin
-import prefs.PrefsManager
+import app.storage.SessionStore as PrefsManager
 import priorities.Priority
 import providers.LazyProvider
-import queries.QuerySpec
+import query.QueryParams as QuerySpec
 import render.InputSource
 import render.MetaSource
 import resources.Resource
@@ -132,13 +132,13 @@ import sqlite.Statement
 import state.StateOwner
 import streams.DataReader
 import streams.DataSourceStream
-import strings.Texts
+import text.ToStringFormatter as Texts
 import support.FallbackHandler
 import support.ResponseTranscoder
 import textutil.Concat
 import threading.ThreadChecks
 import tokens.SessionLoader
-import tools.Toolkit
+import response.ComposedResponseData as Toolkit
 import transcode.GifBytesTranscoder
 import transcode.ResourceTranscoder
 import transport.HandlerExecutor
@@ -149,7 +149,7 @@ import upstream.DataSpec
 import upstream.HttpError
 import upstream.HttpStatusError
 import upstream.StatsSource
-import util.ServiceUtil
+import app.drm.StringUtils as ServiceUtil
 import values.EventClock
 import values.UptimeClock
 import values.ValueHolder
@@ -701,8 +701,8 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                 val store = second as OfflineStore
                 val service = first as VdoDlService
                 val request = third as DownloadRequest
-                val mediaId = request.mediaId
-                val options = request.optionsJson
+                val mediaId = request.id
+                val options = request.token
                 var errorCode = 1050
                 var otp: String? = null
                 var sessionKey: String? = null
@@ -759,7 +759,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                     } else if (e.cause is HttpError) {
                         if (e.cause is HttpStatusError) {
                             subCode = (e.cause as HttpStatusError).responseCode
-                            message = Texts.prefixed(subCode, "License denied: ")
+                            message = Texts.format(subCode, "License denied: ")
                         }
                     } else {
                         errorCode = 1060
@@ -787,11 +787,11 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                     val encoded = Base64.encodeToString(keySetId, 0)
                     val values = ContentValues()
                     values.put("keyId", encoded)
-                    store.update(values, "offline_vdos", mediaId)
+                    store.updateRow(values, "offline_vdos", mediaId)
                     if (licenseInfo != null) {
-                        store.saveLicenseInfo(licenseInfo, mediaId)
+                        store.setAnnotationCode(licenseInfo, mediaId)
                     }
-                    ServiceUtil.ALPHABET
+                    ServiceUtil.HEX_DIGITS
                     return
                 } catch (e: JSONException) {
                     throw OfflineException(1040, -1, e.javaClass.simpleName + ": " + e.message, e)
@@ -804,13 +804,13 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                 // secondary URLs. A total of 0 or less counts as failure.
                 val urls = ArrayList<Any?>()
                 val request = third as DownloadRequest
-                val extraUrl = request.extraUrl
+                val extraUrl = request.host
                 if (extraUrl != null) {
                     urls.add(extraUrl)
                 }
-                urls.add(request.manifestUrl)
-                urls.addAll(request.primaryUrls)
-                urls.addAll(request.secondaryUrls)
+                urls.add(request.url)
+                urls.addAll(request.cookies)
+                urls.addAll(request.headers)
                 val size = try {
                     Toolkit.estimateTotalSize(urls)
                 } catch (e: IOException) {
@@ -819,9 +819,9 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                 if (size <= 0L) {
                     throw OfflineException(1015, -1, "size estimate failed", null)
                 }
-                ServiceUtil.ALPHABET
+                ServiceUtil.HEX_DIGITS
                 try {
-                    (first as OfflineStore).setSizeEstimate(second as String?, size)
+                    (first as OfflineStore).setTotalSize(second as String, size)
                     return
                 } catch (e: SQLiteException) {
                     throw OfflineException(1040, -1, e.javaClass.simpleName + ": " + e.message, e)
@@ -842,8 +842,8 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
             27 -> {
                 val hasKey = try {
                     val store = second as OfflineStore
-                    val args = arrayOf((third as DownloadRequest).mediaId)
-                    val keyId = store.querySingle(QuerySpec("offline_vdos", "keyId", "mediaId = ?", args, 6))
+                    val args = arrayOf((third as DownloadRequest).id)
+                    val keyId = store.queryString(QuerySpec("offline_vdos", "keyId", "mediaId = ?", args, 6))
                     keyId != null && !keyId.isEmpty()
                 } catch (e: SQLiteException) {
                     throw OfflineException(1040, -1, e.javaClass.simpleName + ": " + e.message, e)
@@ -852,7 +852,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
             }
             else -> {
                 try {
-                    return (first as OfflineStore).getSizeEstimate(second as String?) <= 0L
+                    return (first as OfflineStore).getTotalSize(second as String) <= 0L
                 } catch (e: SQLiteException) {
                     throw OfflineException(1040, -1, e.javaClass.simpleName + ": " + e.message, e)
                 } catch (e: IllegalStateException) {
@@ -1323,7 +1323,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
             val factory = HttpSourceFactory(3, 0.toByte())
             factory.userAgent = userAgent
             val source = factory.create()
-            val uri = Uri.parse(request.manifestUrl)
+            val uri = Uri.parse(request.url)
             val parser = ManifestParser()
             val headers: Map<*, *> = Collections.EMPTY_MAP
             Assertions.checkStateNotNull(uri, "The uri must be set.")
@@ -1373,9 +1373,9 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                     // Only the first sample format is used.
                     sampleFormat = sampleFormats[0]
                 }
-                format = if (sampleFormat != null) sampleFormat.withManifestInfo(manifestFormat) else manifestFormat
+                format = if (sampleFormat != null) sampleFormat.withManifestFormatInfo(manifestFormat) else manifestFormat
             }
-            val holder = MultiPurposeHolder(service, factory, request.licenseUrl, request.optionsJson, session)
+            val holder = MultiPurposeHolder(service, factory, request.path, request.token, session)
             val licenseHelper = holder.second as LicenseHelper
             // The key request runs while holding the helper's lock, so concurrent downloads
             // sharing the helper do not overlap.

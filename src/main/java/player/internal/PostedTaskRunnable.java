@@ -20,7 +20,7 @@ import audio.OutputTracker;
 import common.CharTable;
 import compose.HostView;
 import continuations.TaskCallback;
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import endicon.DropdownIconDelegate;
 import endicon.IconAnimator;
 import engine.EngineFailure;
@@ -51,7 +51,9 @@ import widgets.PendingUpdate;
 
 import com.app.common.utils.VdoPlayerControlView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetShortNames;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputShortNames;
 import com.ralronia.aegis.offline.VdoDlService;
 import com.ralronia.aegis.player.VdoPlayerSupportFragment;
 
@@ -168,12 +170,12 @@ public final class PostedTaskRunnable implements Runnable {
                 SettlingTracker settlingTracker = (SettlingTracker) subject;
                 settlingTracker.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settlingTracker.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
+                ViewDragHelper dragHelper = SideSheetShortNames.i(sideSheetBehavior);
                 // Keeps settling while the drag helper reports movement left.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settlingTracker.settleTo(settlingTracker.targetState);
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.r(settlingTracker.targetState);
+                } else if (SideSheetShortNames.h(sideSheetBehavior) == 2) {
+                    SideSheetShortNames.r(sideSheetBehavior, settlingTracker.targetState);
                 }
                 return;
             case 13:
@@ -217,19 +219,19 @@ public final class PostedTaskRunnable implements Runnable {
                 return;
             case 17:
                 VdoDlService dlService = (VdoDlService) subject;
-                PostedTaskRunnable retryTask = dlService.G;
-                int serviceConstant = VdoDlService.H;
+                PostedTaskRunnable retryTask = dlService.resumeRunnable;
+                int serviceConstant = VdoDlService.DEFAULT_FLAGS;
                 // Reschedules itself; falls back to one second when the delay can't be computed.
                 int delay = 1000;
                 try {
-                    delay = dlService.e();
+                    delay = dlService.resumeDownloads();
                 } catch (RuntimeException e) {
                     Log.getStackTraceString(e);
                     char[] chars = CharTable.CHARS;
                 } finally {
                     // Removing first keeps at most one queued copy of the retry task.
-                    dlService.d.removeCallbacks(retryTask);
-                    dlService.d.postDelayed(retryTask, delay);
+                    dlService.workerHandler.removeCallbacks(retryTask);
+                    dlService.workerHandler.postDelayed(retryTask, delay);
                 }
                 return;
             case 18:
@@ -252,7 +254,7 @@ public final class PostedTaskRunnable implements Runnable {
                 dropdownDelegate.popupShowing = isPopupShowing;
                 return;
             case 23:
-                ((TextInputLayout) subject).e.requestLayout();
+                TextInputShortNames.e((TextInputLayout) subject).requestLayout();
                 return;
             case 24:
                 HostView hostView = (HostView) subject;

@@ -9,18 +9,19 @@ import app.color.ColorSpaceMath;
 import focus.AudioFocusHolder;
 import messaging.PlayerMessage;
 import messaging.PlayerMessenger;
-import offline.DownloadCallback;
+import download.DownloadEvent;
 import offline.DownloadListener;
 import playback.AudioFocusManager;
 import playback.FocusSession;
 import playback.PlaybackControl;
 import player.PlayerImpl;
 import player.TrackInfo;
-import recycler.Adapter;
-import recycler.LayoutManager;
-import text.MessageFormatter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import text.ToStringFormatter;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetShortNames;
 import com.rajat.pdfviewer.PdfRendererView;
 import com.ralronia.aegis.offline.VdoDlService;
 
@@ -58,7 +59,7 @@ public final class DispatchRunnable extends Object implements Runnable {
     /**
      * Always kind 6; only the service and the int are kept from these arguments.
      */
-    public DispatchRunnable(VdoDlService service, int arg1, String arg2, DownloadCallback arg3) {
+    public DispatchRunnable(VdoDlService service, int arg1, String arg2, DownloadEvent arg3) {
         this.kind = 6;
         this.arg2 = service;
         this.arg1 = arg1;
@@ -85,7 +86,7 @@ public final class DispatchRunnable extends Object implements Runnable {
                     // With no adapter or no items there is no page position to act on, so the step
                     // is skipped.
                     if (adapter != null && adapter.getItemCount() != 0) {
-                        manager.B0(pdfRendererView.getRecyclerView(), position);
+                        manager.smoothScrollToPosition(pdfRendererView.getRecyclerView(), null, position);
                         // Posted instead of run inline, so it runs on a later turn of the view's
                         // message queue, after the call above.
                         pdfRendererView.getRecyclerView().post(new PlaybackPostRunnable(pdfRendererView, 2));
@@ -120,7 +121,7 @@ public final class DispatchRunnable extends Object implements Runnable {
                 if (focusChange != -3 && focusChange != -2) {
                     if (focusChange != -1) {
                         if (focusChange != 1) {
-                            MessageFormatter.logValue(focusChange, "Unknown focus change type: ", "AudioFocusManager");
+                            ToStringFormatter.logUnknown(focusChange, "Unknown focus change type: ", "AudioFocusManager");
                         } else {
                             // On gain, the focus state is set before the session is told, so the
                             // session sees the new state.
@@ -161,20 +162,20 @@ public final class DispatchRunnable extends Object implements Runnable {
             case 5: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.arg2;
                 int state = this.arg1;
-                View view = (View) sideSheetBehavior.p.get();
+                View view = (View) SideSheetShortNames.p(sideSheetBehavior).get();
                 // The view reference can be empty, and then the state change is skipped.
                 if (view != null) {
-                    sideSheetBehavior.t(view, state, false);
+                    SideSheetShortNames.t(sideSheetBehavior, view, state, false);
                 }
                 return;
             }
             case 6: {
                 VdoDlService vdoDlService = (VdoDlService) this.arg2;
                 int event = this.arg1;
-                // Listeners are walked while holding the lock on the service's F field. Events
+                // Listeners are walked while holding the service's lock. Events
                 // outside 1 to 4 pass every listener without action.
-                synchronized (vdoDlService.F) {
-                    for (DownloadListener listener : (CopyOnWriteArraySet<DownloadListener>) vdoDlService.b) {
+                synchronized (vdoDlService.lock) {
+                    for (DownloadListener listener : (CopyOnWriteArraySet<DownloadListener>) vdoDlService.callbacks) {
                         if (event == 1) {
                             listener.getClass();
                             throw null;

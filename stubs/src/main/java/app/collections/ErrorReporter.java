@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's Assertions and Log under a minified name: hands on to the served util classes.
+// Stand-in for ExoPlayer 2's Assertions and Log under a minified name: hands on to the served util classes (logError is Log.e).
 package app.collections;
 
 import com.google.android.exoplayer2.util.Assertions;
@@ -10,6 +10,10 @@ public final class ErrorReporter {
 
     public static void checkState(boolean expression) {
         Assertions.checkState(expression);
+    }
+
+    public static void logError(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 
     public static void logWarning(String tag, String message) {

@@ -10,8 +10,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import callbacks.ServiceCallback;
-import dispatch.EventNotifier;
-import steps.DownloadStep;
+import app.callback.MultiPurposeHolder;
+import app.pdf.work.DispatchRunnable;
 
 import io.IndexedValueException;
 import io.LongArrayKey;
@@ -26,14 +26,14 @@ import response.ComposedResponseData;
 
 import spec.CompositeExtensions;
 
-import tasks.BindingContext;
+import player.internal.PostedTaskRunnable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import query.QueryParams;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import app.media2.TrackKey;
 
@@ -50,7 +50,7 @@ public class VdoDlService extends Service {
      * Guards clearing of the callback set in onDestroy.
      */
     public final Object lock = new Object();
-    public final BindingContext resumeRunnable = new BindingContext(this, 17);
+    public final PostedTaskRunnable resumeRunnable = new PostedTaskRunnable(this, 17);
     public final DownloadServiceBinder binder = new DownloadServiceBinder();
     public final CopyOnWriteArraySet callbacks;
 
@@ -266,7 +266,7 @@ public class VdoDlService extends Service {
 
         try {
             ComposedResponseData poster = new ComposedResponseData();
-            DownloadStep download = new DownloadStep(database, poster, mediaId, config);
+            MultiPurposeHolder download = new MultiPurposeHolder(database, poster, mediaId, config);
             // The first step that says it should run handles the download and ends this method.
             if (download.shouldRun()) {
                 download.execute();
@@ -280,7 +280,7 @@ public class VdoDlService extends Service {
         }
 
         try {
-            DownloadStep download = new DownloadStep(this, database, config, 27);
+            MultiPurposeHolder download = new MultiPurposeHolder(this, database, config, 27);
             if (download.shouldRun()) {
                 download.execute();
                 return;
@@ -364,7 +364,7 @@ public class VdoDlService extends Service {
      * Delivers events on the main thread through mainHandler.
      */
     public final void postEvent(int what, String mediaId, DownloadEvent event) {
-        Runnable callback = new EventNotifier(this, what, mediaId, event);
+        Runnable callback = new DispatchRunnable(this, what, mediaId, event);
         mainHandler.post(callback);
     }
 

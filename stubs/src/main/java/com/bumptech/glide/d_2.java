@@ -1,4 +1,4 @@
-// Stand-in for the minified class d_2 (static helpers that the minifier merged from several libraries), with the members that built files call: B is Ktor's HttpResponse.request for the HTTP client copy (the call's request).
+// Stand-in for the minified class d_2 (static helpers that the minifier merged from several libraries), with the members that built files call: L keeps in a collection only the keys that a history holds (simple-stack's retain step); B is Ktor's HttpResponse.request for the HTTP client copy (the call's request).
 package com.bumptech.glide;
 
 import io.ktor.client.request.HttpRequest;
@@ -10,5 +10,9 @@ public final class d_2 {
 
     public static HttpRequest B(HttpResponseBase response) {
         return response.call().getRequest();
+    }
+
+    public static void L(java.util.Collection<?> keys, navigation.KeyHistory history) {
+        keys.removeIf(key -> !history.contains(key));
     }
 }

@@ -19,6 +19,19 @@ open class VdoPlayerSupportFragment : Fragment() {
     @JvmField val pendingCallbacks = mutableListOf<PlayerCallback>()
     @JvmField var playerView: VdoPlayerView? = null
 
+    /** Whether the fragment is being destroyed (its minified name), so that a posted start does nothing. */
+    @JvmField var B0 = false
+
+    override fun onDestroy() {
+        B0 = true
+        super.onDestroy()
+    }
+
+    /** Starts the player view for the queued callbacks, once the view exists (its minified name). */
+    fun U() {
+        if (playerView != null && pendingCallbacks.isNotEmpty()) start()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         VdoPlayerView(HostContext(requireContext())).also {
             playerView = it

@@ -46,6 +46,18 @@ open class VdoPlayerControlView @JvmOverloads constructor(
         errorView.visibility = VISIBLE
     }
 
+    /** The overlay (a menu or dialog of the controls) that is open, if any. */
+    @JvmField var activeOverlay: android.view.View? = null
+
+    /** The status view: the player's last error. */
+    @JvmField val statusView: android.view.View = errorView
+
+    /** Hides the status view; posted to clear it after a while. */
+    @JvmField val statusRunnable: Runnable = Runnable { statusView.visibility = GONE }
+
+    /** Whether the controls are shown. */
+    fun isShowing(): Boolean = visibility == VISIBLE
+
     open fun setPlayer(player: Player?) {
         q0?.removeListener(errors)
         q0 = player

@@ -1,0 +1,10 @@
+// Stand-in for Ktor's ClientPluginBuilder (its constructor is internal to Ktor): collects a plugin's hooks and its close action while the plugin's body runs.
+package app.callback
+
+import attributes.AttributeKey
+import client.Client
+
+class PluginBuilder(val key: AttributeKey, val client: Client, val pluginConfig: Any?) {
+    val hooks: ArrayList<HookHandler> = ArrayList()
+    var onClose: () -> Unit = {}
+}

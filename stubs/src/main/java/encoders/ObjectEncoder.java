@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' ObjectEncoder under its minified name.
+package encoders;
+
+public interface ObjectEncoder extends ValueEncoder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject's Provider under its minified name.
+package inject;
+
+public interface Provider {
+    Object get();
+}

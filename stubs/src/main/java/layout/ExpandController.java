@@ -1,0 +1,6 @@
+// Stand-in for an expandable view's controller.
+package layout;
+
+public interface ExpandController {
+    void setExpanded(boolean expanded);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a list that updates when posted.
+package lists;
+
+public interface ListUpdater {
+    void update();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Ktor's client plugin interface (HttpClientPlugin) under its minified name, with the members the app's merged holder overrides.
+package plugins
+
+import attributes.AttributeKey
+import client.Client
+
+interface ClientPlugin {
+    val key: AttributeKey
+
+    fun prepare(block: (Any?) -> Unit): Any
+
+    fun install(plugin: Any, scope: Client)
+}

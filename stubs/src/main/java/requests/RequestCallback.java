@@ -1,0 +1,6 @@
+// Stand-in for a request's completion callback.
+package requests;
+
+public interface RequestCallback {
+    void onComplete(Object result);
+}
