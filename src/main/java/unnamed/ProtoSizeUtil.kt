@@ -87,4 +87,11 @@ object ProtoSizeUtil {
     fun sizeWithVarint4(base: Int, value: Int, multiplier: Int, offset: Int): Int = zzach.zzA(base) + value + multiplier + offset
     fun sizeWithTagX(base: Int, value: Int, multiplier: Int): Int = zztc.zzx(base) + value + multiplier
     fun sizeWithEnumZ(base: Int, value: Int, multiplier: Int): Int = zzlm.zzz(base) + value + multiplier
+    /**
+     * Remembers the node's key hash and sets it on the node (Compose's compiled set-compound-hash step).
+     */
+    fun applyKeyHash(hash: Int, composer: f1.s_2, key: Int, setter: Any?) {
+        composer.l0(hash)
+        f1.t_2.t(composer, key, setter)
+    }
 }

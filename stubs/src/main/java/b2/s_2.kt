@@ -2,6 +2,9 @@
 package b2
 
 class s_2(@JvmField val a: Long) {
+    /** The packed colour (Color.value), as the app's merged composable bodies read it. */
+    val value: Long get() = a
+
     companion object {
         /** Black. */
         @JvmField

@@ -228,6 +228,9 @@ open class s_2(
     /** The names the decompiled Java files write (composition.ComposeSession). */
     override fun skipRemaining() = V()
 
+    /** skipToGroupEnd under the name that the app's merged composable bodies write. */
+    fun skipCurrentGroup() = V()
+
     override fun currentLocals(): composition.LocalsMap = l()
 
     override fun startNode() = e0()

@@ -46,6 +46,9 @@ open class c_2(
     /** The one-argument call (a scope) under its minified name. */
     fun a(p1: Any?, composer: s_2, changed: Int): Any? = invoke(p1, composer, changed)
 
+    /** The one-argument call under the name that the app's merged composable bodies write. */
+    fun call(p1: Any?, composer: s_2, changed: Int): Any? = invoke(p1, composer, changed)
+
     /** The three-argument call under its minified name. */
     fun k(p1: Any?, p2: Any?, p3: Any?, composer: s_2, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)
 }

@@ -1,21 +1,21 @@
 package app.media.task
 
-import app.ui.compose.ComposeSession
+import f1.s_2 as ComposeSession
 import app.ui.compose.ComposeSupport
-import composable.ComposeBlock
+import n1.c_2 as ComposeBlock
 import composable.ComposeRuntime
 import graphics.ColorMath
-import graphics.ColorOps
+import b2.s_2 as ColorOps
 import layouts.AlignOps
 import layouts.AlignmentHolder
-import layouts.InsetsSpec
-import layouts.PaddingSpec
+import layout.WindowInsets as InsetsSpec
+import h0.w0_2 as PaddingSpec
 import layouts.RowLayouts
-import layouts.RowScopeObject
-import layouts.SizeModifiers
-import modifier.Alignments
-import modifier.EmptyModifier
-import modifier.ModifierChain
+import h0.e1_2 as RowScopeObject
+import h0.SizeModifiers
+import ui.Alignments
+import u1.n_2 as EmptyModifier
+import ui.ComposedModifiers as ModifierChain
 import node.ComposeConstants
 import unnamed.ProtoSizeUtil
 

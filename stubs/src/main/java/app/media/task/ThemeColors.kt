@@ -3,4 +3,7 @@ package app.media.task
 
 interface ThemeColors {
     fun primary(): Long
+
+    /** Whether these are light colours (Colors.isLight). */
+    fun isLight(): Boolean
 }
