@@ -1,8 +1,8 @@
 package app.cache;
 
-import collections.BoundedCache;
+import androidx.collection.LruCache;
 
-import resources.CachedResource;
+import com.airbnb.lottie.LottieComposition;
 
 public final class ResourceCache {
 
@@ -14,13 +14,13 @@ public final class ResourceCache {
     /**
      * Holds at most 20 entries, so a lookup can miss even for a key stored earlier.
      */
-    public final BoundedCache cache = new BoundedCache(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
-    public final CachedResource get(String key) {
+    public final LottieComposition get(String key) {
         // A null key is answered with null without touching the cache.
         if (key == null) {
             return null;
         }
-        return (CachedResource) cache.get(key);
+        return cache.get(key);
     }
 }
