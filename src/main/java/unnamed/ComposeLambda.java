@@ -8,8 +8,6 @@ import f1.r1_2;
 
 import f3.l0_2;
 
-import quiz.BitOps;
-
 import z.f1_2;
 
 public final class ComposeLambda implements kr.n_2 {
@@ -43,7 +41,7 @@ public final class ComposeLambda implements kr.n_2 {
                 ((Integer) p2).getClass();
                 // Passing changed | 1 sets the lowest bit of the flags before re-encoding them, so
                 // the inner call is forced to recompose.
-                BitOps.renderQuizResult(result, actions, composer, f1.t_2.E(changed | 1));
+                a.ScreenComponents.INSTANCE.QuizResultDialog(result, actions, composer, f1.t_2.E(changed | 1));
                 break;
             }
             case 1: {

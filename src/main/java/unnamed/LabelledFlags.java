@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.media.task.j4_2;
-import app.media.task.n2_2;
+import app.media.task.LambdaFunction;
 import app.media.task.o1;
 
 import b2.n0_2;
@@ -90,7 +90,7 @@ public final class LabelledFlags implements kr.n_2 {
                 } else {
                     z0_2 state = (z0_2) second;
                     OnboardingViewModel onboardingViewModel = (OnboardingViewModel) first;
-                    ab.e_2.d(null, null, null, null, null, null, false, null, new n2_2(14, state, onboardingViewModel), composer, 0, 511);
+                    ab.e_2.d(null, null, null, null, null, null, false, null, new LambdaFunction(14, state, onboardingViewModel), composer, 0, 511);
                 }
                 return unit;
             }

@@ -83,6 +83,13 @@ object t_2 {
         composer.provide(mapOf(provided.compositionLocal to provided.value)) { (content as (Any?, Any?) -> Any?)(composer, (changed shr 3) and 14) }
     }
 
+    /** CompositionLocalProvider(*provided) { content }: composes [content] with the values in force. */
+    @JvmStatic
+    fun b(provided: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any?, composer: s_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        composer.provide(provided.associate { it.compositionLocal to it.value }) { (content as (Any?, Any?) -> Any?)(composer, (changed shr 3) and 14) }
+    }
+
     /** Clears slot [index] of [writer], which held [slot], as the slot's group is removed. */
     @JvmStatic
     fun A(writer: k2_2, index: Int, slot: Any?) {

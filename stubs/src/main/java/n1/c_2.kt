@@ -49,6 +49,17 @@ open class c_2(
     /** The one-argument call under the name that the app's merged composable bodies write. */
     fun call(p1: Any?, composer: s_2, changed: Int): Any? = invoke(p1, composer, changed)
 
+    /** The two-argument call under the name that the app's merged composable bodies write. */
+    fun callPair(p1: Any?, p2: Any?, composer: s_2, changed: Int): Any? = invoke(p1, p2, composer, changed)
+
+    /** The five-argument call under the name that the app's merged composable bodies write. */
+    @Suppress("UNCHECKED_CAST")
+    fun call(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: s_2, changed: Int): Any? =
+        run(composer) { (block as (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, p4, p5, composer, changed) }
+
+    /** The one-argument call under another minified name. */
+    fun f(p1: Any?, composer: s_2, changed: Int): Any? = invoke(p1, composer, changed)
+
     /** The three-argument call under its minified name. */
     fun k(p1: Any?, p2: Any?, p3: Any?, composer: s_2, changed: Int): Any? = invoke(p1, p2, p3, composer, changed)
 }

@@ -17,6 +17,29 @@ class StateHolder {
 
     @JvmField
     val savedStates = LinkedHashMap<Any?, Any?>()
+
+    /**
+     * SaveableStateProvider(key) { content }: composes [content] in a group of its own, with a registry for [key]
+     * (seeded with what was saved under it) that is registered while in the composition and saved on leaving.
+     */
+    fun provide(key: Any?, content: n1.c_2, composer: f1.s_2, changed: Int) {
+        composer.c0(key.hashCode())
+        var holder = composer.P()
+        if (holder !is RegistryHolder) {
+            holder = RegistryHolder().apply {
+                @Suppress("UNCHECKED_CAST")
+                (savedStates.remove(key) as Map<String, Any?>?)?.let { values.putAll(it) }
+            }
+            composer.l0(holder)
+        }
+        val registry: RegistryHolder = holder
+        content.invoke(composer, 0)
+        f1.t_2.d(Unit, {
+            registries[key] = registry
+            Disposer(this, key, registry, 0)
+        }, composer)
+        composer.t()
+    }
 }
 
 /**

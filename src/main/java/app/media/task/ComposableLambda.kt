@@ -8,14 +8,14 @@ import base.ScreenBase
 import chapters.ChapterItems
 import com.app.common.data.models.ChapterVideo
 import com.app.common.data.models.UserInfo
-import common.ClickHandler
+import unnamed.CourseActionHandler as ClickHandler
 import common.DismissHandler
 import dialogs.DialogAction
 import dialogs.DialogDismiss
 import dialogs.DialogScreen
 import images.ImageModel
 import images.RemoteImage
-import lambdas.ComposableBlock
+import n1.c_2 as ComposableBlock
 import layout.WindowInsets
 import measure.ScaleMode
 import screens.ScreenContent

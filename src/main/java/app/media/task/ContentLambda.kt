@@ -1,24 +1,25 @@
 package app.media.task
 
-import app.ui.compose.ComposeSession
+import f1.s_2 as ComposeSession
 import app.ui.compose.ComposeSupport
 import app.ui.compose.StateValue
 import buttons.ButtonRenderer
 import com.app.common.ui.screens.quiz.QuizQuestion
-import composable.ComposeBlock
+import n1.c_2 as ComposeBlock
 import controls.ControlState
 import controlviews.ControlViews
 import effects.Effects
 import icons.IconSpec
 import lists.ListLayouts
-import lists.ListState
+import lazylist.ListState
 import modifier.Placement
-import modifier.UiModifier
+import ui.UiModifier
 import owners.OwnerRegistry
 import pages.PageScope
 import pages.PageState
 import pages.Pages
-import questions.Quiz
+import questions.QuestionCard as Quiz
+import app.media.task.LambdaFunction as QuestionOptions
 import saveable.StateHolder
 import surfaces.SurfaceState
 import surfaces.Surfaces

@@ -18,7 +18,8 @@ open class ProvidableCompositionLocal<T>(defaultFactory: (n1_2) -> T) : Composit
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 
-class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
+/** A local with the value it is provided with; the class is f1.r1_2, the minified name Java callers write. */
+typealias ProvidedValue<T> = f1.r1_2<T>
 
 @Suppress("UNCHECKED_CAST")
 fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = f1.x2 { defaultFactory() } as ProvidableCompositionLocal<T>

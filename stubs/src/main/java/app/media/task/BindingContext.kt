@@ -13,4 +13,13 @@ object BindingContext {
         (content as (Any?, Any?) -> Any?)(c, 0)
         c.t()
     }
+
+    /** The content composable that ContentLambda kind 0 restarts: composes [content] with [spec] as its scope. */
+    @JvmStatic
+    fun render(spec: RenderSpec, modifier: ui.UiModifier, content: Function3<*, *, *, *>, composer: s_2, changed: Int) {
+        composer.c0(-1105209232)
+        @Suppress("UNCHECKED_CAST")
+        (content as (Any?, Any?, Any?) -> Any?)(spec, composer, 0)
+        composer.t()
+    }
 }

@@ -9,6 +9,10 @@ object ComposeSupport {
     @JvmStatic
     fun provideLocal(provided: ProvidedValue<*>, content: Any?, composer: s_2, changed: Int) = f1.t_2.a(provided, content, composer, changed)
 
+    /** updateChangedFlags. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = f1.t_2.E(flags)
+
     /** Sets [value] on the current layout node through [setter]. */
     @JvmStatic
     fun set(composer: s_2, value: Any?, setter: Any?) = f1.t_2.B(composer, value, setter)

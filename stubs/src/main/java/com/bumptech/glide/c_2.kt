@@ -76,4 +76,12 @@ object c_2 {
     /** [value] units of [unit] as a span (time.TimeSpan holds it as whole nanoseconds): Int.toDuration. */
     @JvmStatic
     fun Y(value: Int, unit: time.TimeUnitKind): Long = unit.toNanos(value.toLong())
+
+    /** The image library's composable whose content ContentLambda kind 10 restarts: composes [content] with the request's [state] as its scope. */
+    @JvmStatic
+    fun b(modifier: ui.UiModifier, state: app.ui.compose.StateValue, content: n1.c_2, composer: f1.s_2, changed: Int) {
+        composer.c0(-1753480421)
+        content.invoke(state, composer, 0)
+        composer.t()
+    }
 }

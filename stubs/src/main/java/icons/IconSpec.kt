@@ -1,0 +1,4 @@
+// Stand-in for the icon of a player control that ContentLambda kind 9 hands to its control composable; only handed on, so a type with no members.
+package icons
+
+interface IconSpec
