@@ -1,13 +1,12 @@
 package conversion;
 
-import coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
-import handler.CallbackHandler;
-import intrinsics.CoroutineSingletons;
-import parser.Parser;
-import sink.Sink;
-import stdlib.Unit;
+import io.ktor.http.ContentType;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.nio.charset.Charset;
 
@@ -15,13 +14,13 @@ import java.nio.charset.Charset;
  * A cold flow; each collect builds a new LengthMath, so collectors share no state.
  */
 public final class ChannelProcessor implements Flow {
-    public final CallbackHandler upstream;
-    public final Parser parser;
+    public final Flow upstream;
+    public final ContentType parser;
     public final Charset charset;
-    public final Sink sink;
+    public final TypeInfo sink;
     public final Object value;
 
-    public ChannelProcessor(CallbackHandler upstream, Parser parser, Charset charset, Sink sink, Object value) {
+    public ChannelProcessor(Flow upstream, ContentType parser, Charset charset, TypeInfo sink, Object value) {
         this.upstream = upstream;
         this.parser = parser;
         this.charset = charset;

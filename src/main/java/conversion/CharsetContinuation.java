@@ -1,7 +1,7 @@
 package conversion;
 
-import coroutinesjvm.ContinuationImpl;
 import io.ktor.utils.io.p_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.nio.charset.Charset;
 

@@ -1,9 +1,9 @@
 package conversion;
 
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
 import data.DataOwner;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the suspended state for DataOwner.emit; result and label survive between resumptions.

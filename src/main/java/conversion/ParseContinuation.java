@@ -1,8 +1,8 @@
 package conversion;
 
-import coroutinesjvm.ContinuationImpl;
-import parser.Parser;
-import sink.Sink;
+import io.ktor.http.ContentType;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.nio.charset.Charset;
 
@@ -11,9 +11,9 @@ import java.nio.charset.Charset;
  */
 public final class ParseContinuation extends ContinuationImpl {
     public int label;
-    public Parser parser;
+    public ContentType parser;
     public Charset charset;
-    public Sink sink;
+    public TypeInfo sink;
     public Object value;
     public Object result;
     public final BooleanExtension converter;

@@ -1,8 +1,8 @@
 package conversion;
 
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension state for LengthMath.emit, resumed via invokeSuspend with the saved label.

@@ -20,7 +20,7 @@ public final class ByteReadContinuation extends c_2 {
     public int flags;
     public Object source;
 
-    public ByteReadContinuation(ar.c_2 completion) {
+    public ByteReadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -7,14 +7,14 @@ import cr.c_2;
  * suspension.
  */
 public final class ChannelContinuation extends c_2 {
-    public aq.c_2 request;
+    public io.ktor.client.statement.HttpResponse request;
 
     public io.ktor.utils.io.p_2 channel;
 
     public Object result;
     public int flags;
 
-    public ChannelContinuation(ar.c_2 completion) {
+    public ChannelContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -7,12 +7,12 @@ import cr.c_2;
  * suspension.
  */
 public final class ChannelWriteContinuation extends c_2 {
-    public gq.e_2 writer;
+    public io.ktor.http.content.OutgoingContent writer;
     public io.ktor.utils.io.p_2 channel;
     public Object result;
     public int flags;
 
-    public ChannelWriteContinuation(ar.c_2 completion) {
+    public ChannelWriteContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

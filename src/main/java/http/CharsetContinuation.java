@@ -20,7 +20,7 @@ public final class CharsetContinuation extends c_2 {
     public int flags;
     public Charset charset;
 
-    public CharsetContinuation(ar.c_2 completion) {
+    public CharsetContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

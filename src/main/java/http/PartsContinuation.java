@@ -17,7 +17,7 @@ public final class PartsContinuation extends c_2 {
     public Object result;
     public int flags;
 
-    public PartsContinuation(ar.c_2 completion) {
+    public PartsContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

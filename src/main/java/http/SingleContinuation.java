@@ -22,7 +22,7 @@ public final class SingleContinuation extends c_2 {
                               this);
     }
 
-    public SingleContinuation(ar.c_2 completion) {
+    public SingleContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

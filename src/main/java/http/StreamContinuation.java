@@ -8,7 +8,7 @@ import el.t1_2;
  * Continuation for t1_2.S; source and stream keep their values across suspension.
  */
 public final class StreamContinuation extends c_2 {
-    public gq.e_2 source;
+    public io.ktor.http.content.OutgoingContent source;
     public io.ktor.utils.io.m_2 stream;
 
     public Object result;
@@ -22,7 +22,7 @@ public final class StreamContinuation extends c_2 {
         return t1_2.S(null, null, this);
     }
 
-    public StreamContinuation(ar.c_2 completion) {
+    public StreamContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -14,7 +14,7 @@ public final class StringBuilderContinuation extends c_2 {
     public StringBuilder builder;
     public Charset charset;
 
-    public StringBuilderContinuation(ar.c_2 completion) {
+    public StringBuilderContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

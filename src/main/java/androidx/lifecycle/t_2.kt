@@ -595,13 +595,14 @@ abstract class t_2 : `as`.a_2, h6.r0_2, jb.f_2, kt.d_2, lq.k, q1_2, se.d1, yc.t_
         C1(name).add(value)
     }
 
-    abstract fun B1(target: da.i_2)
+    // Kinds that lack these (the API results, kind 3) throw as the JVM does for a missing member.
+    open fun B1(target: da.i_2): Unit = throw AbstractMethodError()
 
-    abstract fun H1(): s_2
+    open fun H1(): s_2 = throw AbstractMethodError()
 
-    abstract fun P1(observer: y_2)
+    open fun P1(observer: y_2): Unit = throw AbstractMethodError()
 
-    abstract fun Q1(windowIndex: Int, positionMs: Long, isRepeatingCurrentItem: Boolean)
+    open fun Q1(windowIndex: Int, positionMs: Long, isRepeatingCurrentItem: Boolean): Unit = throw AbstractMethodError()
 
-    abstract fun y1(observer: y_2)
+    open fun y1(observer: y_2): Unit = throw AbstractMethodError()
 }

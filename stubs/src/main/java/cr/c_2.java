@@ -10,6 +10,11 @@ public abstract class c_2 extends ContinuationImpl {
         super(completion, context);
     }
 
+    /** In the completion's context. */
+    public c_2(Continuation<Object> completion) {
+        super(completion);
+    }
+
     @Override
     public abstract Object invokeSuspend(Object result);
 }

@@ -1,10 +1,14 @@
-// Stand-in for Compose UI's resource and unit helpers under their minified names: painterResource and the sp unit.
+// Stand-in for Compose UI's resource and unit helpers under their minified names: painterResource and the sp unit; and Ktor Logging's response-body appender (D).
 package di
 
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.painter.ResourcePainter
 import f1.n_2
 import f1.s_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readRemaining
+import java.nio.charset.Charset
+import io.ktor.utils.io.core.readText
 
 object b_2 {
     /** The two coroutine contexts together. */
@@ -25,5 +29,21 @@ object b_2 {
             composer.l0(slot)
         }
         return slot as Painter
+    }
+
+    /**
+     * Ktor Logging's appendResponseBody: the body read whole as text in [charset] between BODY START and
+     * BODY END, or "[response body omitted]" when it cannot be read.
+     */
+    @JvmStatic
+    suspend fun D(log: StringBuilder, charset: Charset, content: ByteReadChannel) {
+        log.appendLine("BODY START")
+        val message = try {
+            content.readRemaining().readText(charset)
+        } catch (cause: Throwable) {
+            null
+        } ?: "[response body omitted]"
+        log.appendLine(message)
+        log.append("BODY END")
     }
 }
