@@ -100,7 +100,7 @@ class DispatchHolder(
     @JvmField val kind: Int
 ) :
     WebMessageListenerBoundaryInterface, PdfStatusListener, ByteReader,
-    z0_2, ValueFactory,
+    z0_2<Any?, Any?>, ValueFactory,
     MenuCallback,
     t_2,
     PdfRenderListener, ImageTarget, ContextFolder {
@@ -520,7 +520,7 @@ class DispatchHolder(
         if (child != null) {
             // Runs before the view leaves the RecyclerView, and the running animation is stopped
             // so it does not continue on a detached view.
-            RecyclerView.N(child)
+            b.N(child)
             child.clearAnimation()
         }
         b.removeViewAt(index)

@@ -1,4 +1,8 @@
-// Stand-in for a pending bring-into-view request of Compose foundation's scrolling (an entry of the pending requests vector).
+// Stand-in for a pending bring-into-view request of Compose foundation's scrolling (an entry of the pending requests vector): the continuation that waits for it.
 package gestures
 
-interface PendingRequest
+import kotlinx.coroutines.CancellableContinuation
+
+interface PendingRequest {
+    val continuation: CancellableContinuation<Unit>
+}

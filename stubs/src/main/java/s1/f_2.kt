@@ -3,4 +3,7 @@ package s1
 
 open class f_2(@JvmField val id: Int) {
     fun e(): ((Any) -> Unit)? = null
+
+    /** The read observer under its full name (e). */
+    fun readObserver(): ((Any) -> Unit)? = e()
 }

@@ -1,0 +1,16 @@
+// Stand-in for Coil's AsyncImagePainter: its current state, and a drawable turned into a painter.
+package image
+
+import android.graphics.drawable.Drawable
+import androidx.compose.ui.graphics.painter.Painter
+
+class ImageStateHolder {
+    @JvmField
+    var state: Any? = null
+
+    fun updateState(state: Any?) {
+        this.state = state
+    }
+
+    fun toPainter(drawable: Drawable): Painter = DrawablePainter(drawable)
+}
