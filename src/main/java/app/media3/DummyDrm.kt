@@ -155,7 +155,7 @@ class DummyDrm(
     override fun v(preference: Preference): CharSequence? {
         val preference1: Preference = preference as ListPreference
         // TextUtils.isEmpty(null) is true, so this always returns the not_set string.
-        return if (TextUtils.isEmpty(null)) preference1.a.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(null)) preference1.context.getString(R.string.not_set) else null
     }
 
     override fun c_4(): w_2 {

@@ -99,7 +99,7 @@ class TimeUtils(
     override fun v(preference: Preference): CharSequence? {
         val preference1: Preference = preference as EditTextPreference
         // TextUtils.isEmpty(null) is true, so this always returns the not_set string.
-        return if (TextUtils.isEmpty(null)) preference1.a.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(null)) preference1.context.getString(R.string.not_set) else null
     }
 
 

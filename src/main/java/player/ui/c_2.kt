@@ -33,7 +33,7 @@ abstract class c_2(
             val updater = ju.f_2.G
             // Wait while the continuation is still claimed for reuse
             while (updater.get(dispatched) === ju.b_2.c) {}
-            val reusable = updater.get(dispatched) as? eu.m_2<*>
+            val reusable = updater.get(dispatched) as? eu.m_2
             reusable?.n()
         }
         // The cache is set to b_2.a rather than null after release.

@@ -1,4 +1,7 @@
-// Stand-in for the player library's Loadable (a unit of work the loader runs) under its minified name; nothing here calls its members.
+// Stand-in for the player library's Loadable (a unit of work the loader runs) under its minified name: b load, j cancelLoad.
 package sg
 
-interface d0_2
+interface d0_2 {
+    fun b()
+    fun j()
+}

@@ -1,4 +1,6 @@
-// Stand-in for Glide's MultiModelLoaderFactory under its minified name; t_2.s0 takes it and does not call it.
+// Stand-in for Glide's MultiModelLoaderFactory under its minified name: b builds the loader for a model and data class.
 package yc
 
-interface y_2
+interface y_2 {
+    fun b(modelClass: Class<*>, dataClass: Class<*>): s_2
+}

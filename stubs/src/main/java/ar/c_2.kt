@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Continuation as the first commit's copies of the coroutine base classes (player.ui.c_2, i_2, j_2)
+// declare it: getContext the coroutine's context, resumeWith hands on the result.
+package ar
+
+interface c_2<in T> {
+    fun getContext(): h_2
+    fun resumeWith(result: Result<T>)
+}

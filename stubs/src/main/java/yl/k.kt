@@ -1,0 +1,4 @@
+// Stand-in for a library type under its minified name, as app.fling.s_2.z takes it (only the type is named).
+package yl
+
+interface k
