@@ -12,6 +12,12 @@ import unnamed.CourseActionHandler
 
 /** Open, since the DRM player SDK's DataBinderMapperImpl extends it; its helpers are static. */
 open class Align {
+    /**
+     * A font request's result (ResourcesCompat.FontCallback.onFontRetrieved, which app.metrics.TaskDispatcher kind 5
+     * posts): a base with nothing to apply; a subclass that waits for a font overrides it.
+     */
+    open fun applyTypeface(typeface: android.graphics.Typeface) {}
+
     companion object {
     /** The latest values of [first] and [second] as a pair, updated when either changes. */
     fun <A, B> combine(first: androidx.lifecycle.LiveData<A>, second: androidx.lifecycle.LiveData<B>) = first.combineWith(second)

@@ -194,7 +194,7 @@ class DispatchingSupplier(val target: Any?, val kind: Int) : Function0<Any?> {
         }
         13 -> {
             val holder = target as SessionHolder
-            i0_2.y(ApplicationScope.instance, DispatcherPool.background, SessionTask(holder.source, holder, null, 8), 2)
+            i0_2.y(ApplicationScope.instance, DispatcherPool.background, SessionTask(holder.parent, holder, null, 8), 2)
         }
         14 -> {
             val descriptor = target as SerialDescriptorHolder

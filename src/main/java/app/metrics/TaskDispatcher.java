@@ -39,7 +39,7 @@ import app.results.ResultSource;
 import app.runtime.TypedHolder;
 import app.tasks.PendingResult;
 import app.text.TextUtil;
-import app.tokens.TokenResult;
+import tokens.TokenResult;
 import app.util.AppUtilKt;
 import app.work.WorkLogger;
 import app.worksched.DelayedScheduler;
@@ -382,7 +382,7 @@ public final class TaskDispatcher implements Runnable {
                 ((DelayedScheduler) this.target).scheduler.schedule(new WorkItem[]{workItem});
                 return;
             case 18:
-                DragHelper dragHelper = ((SwipeDismissBehavior) this.target).a;
+                DragHelper dragHelper = DragHelper.of((SwipeDismissBehavior) this.target);
                 // Reposts itself on the next animation frame for as long as the drag helper keeps
                 // settling. A null helper stops the loop.
                 if (dragHelper != null && dragHelper.continueSettling()) {

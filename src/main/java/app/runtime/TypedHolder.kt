@@ -59,6 +59,7 @@ import wire.ProtoWriter
 class TypedHolder : ParserFactory, UriParser, NameResolver, Operation, ParameterizedCache {
     var kind: Int = 0
     var source: Any? = null
+    @JvmField
     var payload: Any? = null
 
     constructor(kind: Int, source: Any?, list: List<*>?) {
@@ -87,7 +88,7 @@ class TypedHolder : ParserFactory, UriParser, NameResolver, Operation, Parameter
         this.kind = kind
         when (kind) {
             7 -> {
-                this.source = l0_2()
+                this.source = l0_2<Any?>()
                 this.payload = IndexedLabel()
                 dispatchRequest(Operation.INITIAL)
             }
@@ -229,7 +230,7 @@ class TypedHolder : ParserFactory, UriParser, NameResolver, Operation, Parameter
         // each side. For example, left 8 with c.left 4 gives 12.
         cardView.d.set(left, top, right, bottom)
         val padding = cardView.c
-        CardView.a(cardView, left + padding.left, top + padding.top, right + padding.right, bottom + padding.bottom)
+        superSetPadding(cardView, left + padding.left, top + padding.top, right + padding.right, bottom + padding.bottom)
     }
 
     /**
@@ -238,7 +239,7 @@ class TypedHolder : ParserFactory, UriParser, NameResolver, Operation, Parameter
      */
     fun dispatchRequest(state: com.bumptech.glide.c_2) {
         val future = payload as IndexedLabel
-        (source as l0_2).k(state)
+        (source as l0_2<Any?>).k(state)
         if (state is CompletedState) {
             future.complete(state)
         } else if (state is FailedState) {

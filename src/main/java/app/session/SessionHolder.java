@@ -4,7 +4,7 @@ import lazy.LazyValue;
 
 import mathutil.BitMathAlt;
 
-import responses.ComposedResponseData;
+import app.http.DispatchingSupplier;
 
 import tasks.Task;
 import tasks.Tasks;
@@ -21,6 +21,6 @@ public final class SessionHolder {
         this.parent = parent;
         this.session = Tasks.newTask();
         // The delegate is built on first access, not while the holder is being constructed.
-        this.videoIdDelegate = BitMathAlt.lazyOf(new ComposedResponseData(this, 13));
+        this.videoIdDelegate = BitMathAlt.lazyOf(new DispatchingSupplier(this, 13));
     }
 }

@@ -83,7 +83,7 @@ import lists.ProcessDataSerializers
 
 import loaderror.LoadErrorAction
 
-import loading.LoadCallback
+import loading.LoaderCallback as LoadCallback
 import loading.Loadable
 import loading.Loader
 

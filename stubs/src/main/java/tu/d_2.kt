@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization's PolymorphicSerializer under its minified name: a is its base class, f() that class's simple name.
+// Stand-in for kotlinx-serialization's PolymorphicSerializer under its minified name: a is its base class, f() that class's simple name; baseClass the class itself.
 package tu
 
 import kotlin.reflect.KClass
@@ -10,4 +10,7 @@ class d_2(baseClass: KClass<*>) {
 
     @JvmField
     val a = BaseClass(baseClass)
+
+    /** The base class itself (PolymorphicSerializer.baseClass). */
+    val baseClass: KClass<*> get() = a.kClass
 }

@@ -19,6 +19,18 @@ public final class IntMixer {
         this.host = host;
     }
 
+    /** Fails unless called on the scheduler's worker thread. */
+    public void verifyThread() {
+        if (Thread.currentThread() != workerThread) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+
+    /** The same check under the name the screen state's tasks call. */
+    public void checkOnThread() {
+        verifyThread();
+    }
+
     /** Fails unless called on the main thread. */
     public void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

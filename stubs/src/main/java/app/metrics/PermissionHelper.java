@@ -14,6 +14,15 @@ public final class PermissionHelper {
         return Log.isLoggable(tag, Log.DEBUG);
     }
 
+    /** Whether verbose lines of its tag are logged (Firebase Database's LogWrapper.logsDebug for the EventRaiser). */
+    public boolean isVerbose() {
+        return Log.isLoggable(tag, Log.VERBOSE);
+    }
+
+    public void verbose(String message, Throwable error) {
+        Log.v(tag, message, error);
+    }
+
     public void log(String message, Throwable error) {
         Log.d(tag, message, error);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the image library's shared helper class, under its short name: shows a short toast, tells tablets apart, makes case-insensitive keys; d is the course screen's year page, leaf texts drawing nothing.
+// Stand-in for the image library's shared helper class, under its short name: shows a short toast, tells tablets apart, makes case-insensitive keys; as a type, WorkManager's Operation.State (operation.CompletedState and FailedState extend it); d is the course screen's year page, leaf texts drawing nothing.
 package com.bumptech.glide
 
 import android.widget.Toast
@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 import com.app.common.data.models.Course
 import com.app.common.data.models.YearCategory
 
-object c_2 {
+open class c_2 {
+  companion object {
     /** Whether [context]'s screen is a tablet's (the screens lay out wider cards there). */
     @JvmStatic
     fun M(context: android.content.Context): Boolean = isTablet(context)
@@ -76,4 +77,5 @@ object c_2 {
     /** [value] units of [unit] as a span (time.TimeSpan holds it as whole nanoseconds): Int.toDuration. */
     @JvmStatic
     fun Y(value: Int, unit: time.TimeUnitKind): Long = unit.toNanos(value.toLong())
+}
 }

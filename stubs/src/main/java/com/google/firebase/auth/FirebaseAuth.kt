@@ -168,6 +168,19 @@ class FirebaseAuth internal constructor() {
     /** Sign-out under its short name. */
     fun b() = signOut()
 
+    /** The id-token listeners (each with the executor it is told on), as the token runnable walks them. */
+    @JvmField
+    val d = java.util.concurrent.CopyOnWriteArrayList<app.listeners.ListenerEntry>()
+
+    /** The internal id-token listeners (none are registered here). */
+    @JvmField
+    val b = java.util.concurrent.CopyOnWriteArrayList<Any>()
+
+    /** getAccessToken under its short name: the signed-in user's id token, or a failure when no one is signed in. */
+    fun a(forceRefresh: Boolean): Task<GetTokenResult> =
+        f?.getIdToken(forceRefresh)
+            ?: com.google.android.gms.tasks.Tasks.forException(FirebaseAuthException("ERROR_NO_SIGNED_IN_USER", "Please sign in before trying to get a token."))
+
     companion object {
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
 
@@ -175,5 +188,8 @@ class FirebaseAuth internal constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseAuth = FirebaseApp.getInstance().get(FirebaseAuth::class.java)
+
+        @JvmStatic
+        fun getInstance(app: FirebaseApp): FirebaseAuth = app.get(FirebaseAuth::class.java)
     }
 }

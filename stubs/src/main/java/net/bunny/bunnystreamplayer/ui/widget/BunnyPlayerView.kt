@@ -82,6 +82,26 @@ open class BunnyPlayerView(context: Context, attrs: AttributeSet?) : VideoPlayer
         @JvmField
         val K0: Int = 0
 
+        /** The view's time bar (PlayerViewSupplier 10), as its property accessor reads it. */
+        @JvmStatic
+        fun x(view: BunnyPlayerView): BunnyTimeBar? = PlayerViewSupplier(view, 10).invoke() as BunnyTimeBar?
+
+        /** The play/pause button (PlayerViewSupplier 9). */
+        @JvmStatic
+        fun u(view: BunnyPlayerView): ToggleableImageButton = PlayerViewSupplier(view, 9).invoke() as ToggleableImageButton
+
+        /** The captions button (PlayerViewSupplier 13). */
+        @JvmStatic
+        fun w(view: BunnyPlayerView): ToggleableImageButton = PlayerViewSupplier(view, 13).invoke() as ToggleableImageButton
+
+        /** The error wrapper (PlayerViewSupplier 14). */
+        @JvmStatic
+        fun t(view: BunnyPlayerView): View = PlayerViewSupplier(view, 14).invoke() as View
+
+        /** The overlay (PlayerViewSupplier 16). */
+        @JvmStatic
+        fun v(view: BunnyPlayerView): android.view.ViewGroup = PlayerViewSupplier(view, 16).invoke() as android.view.ViewGroup
+
         /** The fullscreen button's action. */
         @JvmStatic
         fun s(view: BunnyPlayerView) {

@@ -28,6 +28,23 @@ open class BunnyTimeBar(context: Context, attrs: AttributeSet?) : DefaultTimeBar
         durationMs = duration
     }
 
+    /** The chapters and moments that the bar marks, as the player view was last told of them. */
+    @JvmField
+    var chapters: List<*> = emptyList<Any?>()
+
+    @JvmField
+    var moments: List<*> = emptyList<Any?>()
+
+    fun setChapters(chapters: List<*>) {
+        this.chapters = chapters
+        invalidate()
+    }
+
+    fun setMoments(moments: List<*>) {
+        this.moments = moments
+        invalidate()
+    }
+
     /** [dp] in pixels. */
     fun h(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()
 

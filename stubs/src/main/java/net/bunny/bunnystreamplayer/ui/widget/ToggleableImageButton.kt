@@ -9,6 +9,9 @@ open class ToggleableImageButton(context: Context, attrs: AttributeSet?) : AppCo
     var isToggled: Boolean = false
         private set
 
+    /** The same state as an SDK button state (toggled or default). */
+    fun setState(state: playerbuttons.ButtonState) = setToggleState(state == playerbuttons.ButtonState.STATE_TOGGLED)
+
     fun setToggleState(toggled: Boolean) {
         isToggled = toggled
         isSelected = toggled

@@ -1,0 +1,4 @@
+// Stand-in for the state passed with an item change; type only.
+package common
+
+interface ItemState

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's ParsingLoadable.Parser in the copy's member name: parses what is read from a URI.
+package loading
+
+import stream.SourceStream
+
+interface UriParser {
+    fun fetchUri(uri: android.net.Uri, input: SourceStream): Any
+}
