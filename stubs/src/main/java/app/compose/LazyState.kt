@@ -2,6 +2,10 @@
 package app.compose
 
 class LazyState(@JvmField val firstVisibleItemIndex: Int, @JvmField val firstVisibleItemScrollOffset: Int) {
+    /** The items pinned while off screen (LazyLayoutPinnedItemList): their keys. */
+    @JvmField
+    val pinnedItems = ArrayList<Any?>()
+
     companion object {
         @JvmField
         val saver: (LazyState) -> List<Int> = { listOf(it.firstVisibleItemIndex, it.firstVisibleItemScrollOffset) }
