@@ -1,9 +1,10 @@
 package app.pager
 
 import com.app.common.data.models.UserInfo
-import el.t1_2
+import el.SizeSpec as t1_2
 import kotlinx.coroutines.flow.FlowCollector
-import compose.LoadState
+import compose.Loading
+import compose.ResourceState as LoadState
 
 internal class MappingCollector(
     private val downstream: FlowCollector<Any?>,
@@ -30,13 +31,13 @@ internal class MappingCollector(
                 return
             }
             2 -> {
-                downstream.emit((value as LoadState) is LoadState.Loading)
+                downstream.emit((value as LoadState<*>) is Loading)
                 return
             }
             3 -> {
                 var result: UserInfo? = null
-                val state = value as LoadState
-                if (state is LoadState.Success) {
+                val state = value as LoadState<*>
+                if (state is LoadState.Success<*>) {
                     val json = state.data as ll.b_2
                     // A user is parsed only from successful JSON whose check passes; anything else
                     // emits null.

@@ -7,7 +7,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal class PagerCollectionCoroutine(
     private val pagerState: PagerState,
     private val id: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The form a launch site writes: (state, completion, id), the block run in the launched scope.
+    constructor(pagerState: PagerState, completion: kotlin.coroutines.Continuation<*>?, id: Int) : this(pagerState, id)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (id) {
             0 -> {

@@ -8,4 +8,9 @@ value class b_2(val a: Long) {
     val y: Float get() = Float.fromBits(a.toInt())
 
     operator fun plus(other: b_2): b_2 = androidx.compose.ui.geometry.Offset(x + other.x, y + other.y)
+
+    companion object {
+        /** The origin (Offset.Zero). */
+        val Zero = b_2(0L)
+    }
 }

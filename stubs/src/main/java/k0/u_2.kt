@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListState under its minified name: the first visible item and its offset; w is its saver; b/c/e the lookahead flag, the approach and the measured layout info (k0.n_2, none until something measures), o the prefetcher.
+// Stand-in for Compose foundation's LazyListState under its minified name: the first visible item and its offset; w is its saver; b/c/e the lookahead flag, the approach and the measured layout info (k0.n_2, none until something measures), o the prefetcher; isScrollInProgress, layoutInfo and scrollToItem under their real names.
 package k0
 
 class u_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
@@ -18,6 +18,25 @@ class u_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
 
     @JvmField
     val o = Prefetcher()
+
+    /** True while a scroll of this list runs. */
+    var isScrollInProgress = false
+        private set
+
+    /** What the last measure laid out; the stand-in measures nothing, so no item until something sets it. */
+    var layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo = androidx.compose.foundation.lazy.LazyListLayoutInfo.Empty
+
+    /** Jumps to [index] with [scrollOffset] pixels scrolled past its start, without animation. */
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        require(index >= 0) { "Index should be non-negative ($index)" }
+        isScrollInProgress = true
+        try {
+            firstVisibleItemIndex = index
+            firstVisibleItemScrollOffset = scrollOffset
+        } finally {
+            isScrollInProgress = false
+        }
+    }
 
     /** The stand-in composes every item of a lazy list up front, so a requested item is ready at once. */
     class Prefetcher {

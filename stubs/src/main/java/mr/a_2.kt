@@ -1,8 +1,9 @@
-// Stand-in for a class of merged library functions under its minified name: v0 is the Kotlin stdlib's Result.throwOnFailure on a raw result; g is kotlinx-serialization's buildSerialDescriptor with no elements; u0 is an outside library's start-up with the app and its configuration, a library that its one caller does not name, so it starts nothing.
+// Stand-in for a class of merged library functions under its minified name: v0 is the Kotlin stdlib's Result.throwOnFailure on a raw result; g is kotlinx-serialization's buildSerialDescriptor with no elements; q0 is the stdlib's Float.roundToInt; u0 is an outside library's start-up with the app and its configuration, a library that its one caller does not name, so it starts nothing.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package mr
 
+import kotlin.math.roundToInt
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
@@ -18,4 +19,8 @@ object a_2 {
 
     @JvmStatic
     fun u0(context: android.content.Context, config: Any?) {}
+
+    /** Float.roundToInt. */
+    @JvmStatic
+    fun q0(value: Float): Int = value.roundToInt()
 }

@@ -1,10 +1,18 @@
-// Stand-in for Compose geometry's Size: width and height packed in a long as Compose packs them, with Unspecified as NaN by NaN.
+// Stand-in for Compose geometry's Size: width and height packed in a long as Compose packs them, with Unspecified as NaN by NaN; also a2.e_2, its minified name (a the packed value, d and b the width and height of a packed value).
 package androidx.compose.ui.geometry
 
 @JvmInline
 value class Size(val packedValue: Long) {
+    val a: Long get() = packedValue
+
     companion object {
         val Unspecified = Size(0x7fc00000_7fc00000L)
+
+        @JvmStatic
+        fun d(packedValue: Long): Float = Float.fromBits((packedValue shr 32).toInt())
+
+        @JvmStatic
+        fun b(packedValue: Long): Float = Float.fromBits(packedValue.toInt())
     }
 }
 
