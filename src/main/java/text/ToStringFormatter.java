@@ -20,4 +20,9 @@ public final class ToStringFormatter {
     public static void logUnknown(int value, String prefix, String tag) {
         Log.w(tag, prefix + value);
     }
+
+    /** The builder's text followed by a number and a closing character, e.g. "Name(size=" with 4 and ')' gives "Name(size=4)". */
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.font;
 
-import cache.CacheHolder;
+import fontcache.CacheHolder;
 
 import collection.ArrayMap;
 import collection.LongArrayHolder;

@@ -2,7 +2,7 @@ package app.imagetarget;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.manager.LifecycleListener;
+import lifecycle.LifecycleListener;
 
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.SizeReadyCallback;

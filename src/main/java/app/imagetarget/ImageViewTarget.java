@@ -12,8 +12,8 @@ import com.app.microtutorials.R;
 
 import java.util.ArrayList;
 
-import request.Request;
-import request.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Shows a loaded resource in an ImageView; kind 0 expects Bitmap resources and any other kind

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.PreDrawDispatch;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import request.SizeReadyCallback;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Pre-draw listener that waits until a view has a usable size. Kinds 0 and 1 hold their owner
@@ -162,7 +163,7 @@ public final class ViewSizeListener implements ViewTreeObserver.OnPreDrawListene
 
             default: {
 
-                ((CoordinatorLayout) target).p(0);
+                PreDrawDispatch.p((CoordinatorLayout) target, 0);
                 return true;
             }
         }

@@ -6,6 +6,9 @@ interface d_2 {
 
     fun d(): Long
 
+    /** Compose's DrawScope.size: d unpacked. */
+    val size: androidx.compose.ui.geometry.Size get() = androidx.compose.ui.geometry.Size(d())
+
     interface DrawContext {
         fun m(): Any?
     }

@@ -2,6 +2,12 @@
 package text
 
 class TextRange(@JvmField val packedValue: Long) {
+    /** The smaller end, as Compose's TextRange.min. */
+    val min: Int get() = min(packedValue)
+
+    /** The larger end, as Compose's TextRange.max. */
+    val max: Int get() = max(packedValue)
+
     companion object {
         @JvmStatic fun start(range: Long): Int = (range shr 32).toInt()
         @JvmStatic fun end(range: Long): Int = (range and 0xFFFFFFFFL).toInt()

@@ -4,4 +4,7 @@ package androidx.compose.runtime
 interface RememberObserver {
     fun onRemembered()
     fun onForgotten()
+
+    /** A value remembered by a composition that was then dropped before it applied. */
+    fun onAbandoned() {}
 }

@@ -3,6 +3,10 @@ package androidx.compose.ui.geometry
 
 @JvmInline
 value class Size(val packedValue: Long) {
+    val width: Float get() = Float.fromBits((packedValue shr 32).toInt())
+
+    val height: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
+
     companion object {
         val Unspecified = Size(0x7fc00000_7fc00000L)
     }
