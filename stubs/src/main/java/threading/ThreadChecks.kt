@@ -12,4 +12,8 @@ object ThreadChecks {
             Log.d("FirebaseCrashlytics", "Must not be called on the main thread, was called on ${Thread.currentThread().name}.")
         }
     }
+
+    /** The same check under the name that the dispatch and callback holders call. */
+    @JvmStatic
+    fun checkBackgroundThread() = checkWorkerThread()
 }
