@@ -62,7 +62,7 @@ import xm.Singleton;
 import xq.MapUtils;
 import u6.Pipeline;
 import vm.SerializerHolder;
-import ye.Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
 import yc.Acceptor;
 import yf.Group;
 import yf.Segment;

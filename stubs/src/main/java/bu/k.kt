@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's text functions (StringsKt) under their minified names: y0 indexOfAny, x0 indexOf, F0 regionMatches.
+// Stand-in for Kotlin's text functions (StringsKt) under their minified names: y0 indexOfAny, x0 indexOf, F0 regionMatches, W0 trim.
 package bu
 
 object k {
@@ -14,4 +14,7 @@ object k {
     @JvmStatic
     fun F0(text: CharSequence, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
         text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
+
+    @JvmStatic
+    fun W0(text: CharSequence): CharSequence = text.trim()
 }

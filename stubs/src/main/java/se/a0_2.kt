@@ -3,7 +3,7 @@ package se
 
 import com.google.android.exoplayer2.Format
 
-class a0_2(@JvmField val format: Format) {
+open class a0_2(@JvmField val format: Format) {
     @JvmField
     val b: String? = format.label
 

@@ -1,17 +1,9 @@
-// Stand-in for ExoPlayer 2's AudioFocusManager under its minified name: the real player handles audio focus, so this one never holds it; c the player command for a state (play when ready, or do not play), c the player control, a release.
+// ExoPlayer 2's AudioFocusManager under its minified name, as the DRM SDK's player (se.t_2.Z) names it: the same class as
+// player.internal.BaseKeyCheck, the fuller stand-in, which it extends. The real player keeps its own audio focus handling, so
+// no player control is handed to it.
 package se
 
-import com.google.android.exoplayer2.ExoPlayer
+import android.content.Context
+import player.internal.BaseKeyCheck
 
-class b_2(private val player: ExoPlayer) {
-    @JvmField
-    var c: Any? = player
-
-    /** updateAudioFocus: 1 plays when ready, -1 does not play. */
-    fun c(playbackState: Int, playWhenReady: Boolean): Int = if (playWhenReady) 1 else -1
-
-    /** release: no focus is held here. */
-    fun a() {
-        c = null
-    }
-}
+class b_2(context: Context) : BaseKeyCheck(context, null)

@@ -8,9 +8,9 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.Util
 
-open class t_2(@JvmField val player: ExoPlayer) : androidx.lifecycle.t_2(12) {
+open class t_2(@JvmField val player: ExoPlayer, context: android.content.Context) : androidx.lifecycle.t_2(12) {
     /** new ExoPlayerImpl(builder): the real player that the builder makes. */
-    constructor(builder: k) : this(builder.build())
+    constructor(builder: k) : this(builder.build(), builder.context)
 
     /** The renderers: a is each one's track type. */
     @JvmField
@@ -55,7 +55,7 @@ open class t_2(@JvmField val player: ExoPlayer) : androidx.lifecycle.t_2(12) {
 
     /** The audio focus manager. */
     @JvmField
-    val Z: b_2 = b_2(player)
+    val Z: b_2 = b_2(context)
 
     /** The session-keeping audio track and the owned surface; this player owns neither. */
     @JvmField

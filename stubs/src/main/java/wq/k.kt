@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Pair under its minified name: a is the first value, b the second.
 package wq
 
-class k<A, B>(@JvmField val a: A, @JvmField val b: B) {
+open class k<A, B>(@JvmField val a: A, @JvmField val b: B) {
     override fun toString(): String = Pair(a, b).toString()
 }

@@ -3,7 +3,7 @@ package xf
 
 import com.google.android.exoplayer2.source.TrackGroup
 
-class d1(@JvmField val group: TrackGroup) {
+open class d1(@JvmField val group: TrackGroup) {
     @JvmField
     val a: Int = group.length
 

@@ -3,7 +3,7 @@ package xf
 
 import com.google.android.exoplayer2.source.TrackGroupArray
 
-class e1_2(@JvmField val groups: TrackGroupArray) {
+open class e1_2(@JvmField val groups: TrackGroupArray) {
     @JvmField
     val a: Int = groups.length
 
