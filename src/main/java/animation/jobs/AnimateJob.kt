@@ -1,6 +1,6 @@
 package animation.jobs
 
-import composition.AnimationComposition
+import com.airbnb.lottie.LottieComposition as AnimationComposition
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.bumptech.glide.d_2
 import composables.ComposableContent
-import composition.AnimationComposition
+import com.airbnb.lottie.LottieComposition as AnimationComposition
 import overlay.OverlayProperties
 import renderers.ComposeRenderer
 

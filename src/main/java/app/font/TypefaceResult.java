@@ -17,4 +17,7 @@ public final class TypefaceResult implements State {
 
     @Override
     public final Object getValue() { return value; }
+
+    /** The value under the name the typeface resolver lambda (app.compose.FontFunction) reads. */
+    public final Object getA() { return value; }
 }

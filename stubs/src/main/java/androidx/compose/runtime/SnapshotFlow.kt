@@ -15,6 +15,12 @@ suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R {
     return onFrame(System.nanoTime() / 1_000_000L)
 }
 
+/** Waits for the next frame and hands its time (ns) to [onFrame]. */
+suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+    delay(FRAME_MILLIS)
+    return onFrame(System.nanoTime())
+}
+
 /** Reads [block] now and once a frame after, emitting each value that differs from the last. */
 fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
     while (true) {

@@ -1,4 +1,4 @@
-// Stand-in for the minified class d_2 (static helpers that the minifier merged from several libraries), with the members that built files call: B is Ktor's HttpResponse.request for the HTTP client copy (the call's request).
+// Stand-in for the minified class d_2 (static helpers that the minifier merged from several libraries), with the members that built files call: B is Ktor's HttpResponse.request for the HTTP client copy (the call's request); c is lottie-compose's LottieAnimation, a leaf composable that draws nothing here.
 package com.bumptech.glide;
 
 import io.ktor.client.request.HttpRequest;
@@ -7,6 +7,9 @@ import net.jalvovia.HttpResponseBase;
 
 public final class d_2 {
     private d_2() {}
+
+    public static void c(com.airbnb.lottie.LottieComposition composition, kotlin.jvm.functions.Function0<?> progress, u1.q_2 modifier, f1.s_2 composer, int changed, int defaults) {
+    }
 
     public static HttpRequest B(HttpResponseBase response) {
         return response.call().getRequest();
