@@ -1,4 +1,4 @@
-// Stand-in for a Compose content scope under the name a composable lambda's wrapper casts its receiver to (type only: the wrapper hands it on to the content).
+// Stand-in for Compose foundation's LazyItemScopeImpl under the name LazyItemProvider writes: the scope a lazy list's item content is composed in.
 package app.compose
 
 interface BaseKeyCheck
