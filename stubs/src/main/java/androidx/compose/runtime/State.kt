@@ -4,7 +4,7 @@ package androidx.compose.runtime
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KProperty
 
-interface State<T> {
+interface State<out T> {
     val value: T
 }
 

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ParentSizeNode (fillParentMaxSize of lazy items): the fraction of the parent's size to fill and the states holding the parent's width and height bounds (nothing lays it out here).
+package app.compose
+
+class CertificatePin : u1.p_2() {
+    var fraction = 1f
+    var minWidth: f1.w2? = null
+    var maxWidth: f1.w2? = null
+}
