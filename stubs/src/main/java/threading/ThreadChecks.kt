@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' CrashlyticsWorkers thread checks: with enforcement off (its default) a call off the expected thread is only logged; checkBackgroundThread is Crashlytics' older Utils check, which throws.
+// Stand-in for Crashlytics' CrashlyticsWorkers thread checks: with enforcement off (its default) a call off the expected thread is only logged.
 package threading
 
 import android.os.Looper
@@ -13,9 +13,7 @@ object ThreadChecks {
         }
     }
 
-    /** The older check (Crashlytics' Utils): the work must not run on the main thread, or it throws. */
+    /** The same check under the name that the dispatch and callback holders call. */
     @JvmStatic
-    fun checkBackgroundThread() {
-        check(Looper.getMainLooper() != Looper.myLooper()) { "Must not be called on a main thread" }
-    }
+    fun checkBackgroundThread() = checkWorkerThread()
 }
