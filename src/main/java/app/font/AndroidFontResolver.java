@@ -2,7 +2,7 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import cache.CacheHolder;
+import fontcache.CacheHolder;
 
 import collection.ArrayMap;
 
@@ -84,7 +84,7 @@ public final class AndroidFontResolver implements FontResolver {
                 typefaceResult = null;
             } else {
                 final TypefaceSource tSource = (TypefaceSource) cLoader.source;
-                final FontWeight weight = key.weight;
+                final j3.k weight = key.weight;
                 final int style = key.style;
                 final Typeface tFace = tSource.load(weight, style);
                 typefaceResult = new TypefaceResult(tFace);
@@ -109,13 +109,13 @@ public final class AndroidFontResolver implements FontResolver {
 
     public final TypefaceResult resolve(
             final FontFamilyDefault family,
-            final FontWeight weight,
+            final j3.k weight,
             final int style,
             final int synthesis)
     {
         final AndroidFontResolveInterceptor interceptor = this.interceptor;
         final int actual = interceptor.fontWeightAdjustment;
-        final FontWeight fontWeight;
+        final j3.k fontWeight;
         // 0 and Integer.MAX_VALUE mean no adjustment. Otherwise the adjustment is added to the
         // weight and the sum is passed to clamp with bounds 1 and 1000. For example, 400 + 300 =
         // 700.
@@ -124,7 +124,7 @@ public final class AndroidFontResolver implements FontResolver {
             final int max = 1000;
             final int actual2 = weight.weight + actual;
             final int l = BitMathAlt.clamp(actual2, min, max);
-            fontWeight = new FontWeight(l);
+            fontWeight = new j3.k(l);
         } else {
             fontWeight = weight;
         }

@@ -1,4 +1,11 @@
-// Stand-in for kotlin-reflect's KotlinType under its minified name.
+// Stand-in for kotlin-reflect's KotlinType under its minified name: q is its type constructor, whose n is the classifier it names (if any).
 package qt
 
-interface z_2
+interface z_2 {
+    fun q(): Constructor
+
+    /** kotlin-reflect's TypeConstructor: n is getDeclarationDescriptor. */
+    interface Constructor {
+        fun n(): zr.g_2?
+    }
+}

@@ -12,6 +12,10 @@ public final class ErrorReporter {
         Assertions.checkState(expression);
     }
 
+    public static void check(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
     public static void logWarning(String tag, String message) {
         Log.w(tag, message);
     }
