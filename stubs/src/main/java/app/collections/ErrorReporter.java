@@ -16,6 +16,10 @@ public final class ErrorReporter {
         Log.e(tag, message, throwable);
     }
 
+    public static void check(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
     public static void logWarning(String tag, String message) {
         Log.w(tag, message);
     }
