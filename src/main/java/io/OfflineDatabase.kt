@@ -145,6 +145,10 @@ class OfflineDatabase : IndexedLabel, TextSource, PopupPositioner, z0_2<Any?, An
     @JvmField
     var target: Any? = null
 
+    /** As the anti-tamper SDK's result store the target is the map of stored entries by check name. */
+    @Suppress("UNCHECKED_CAST")
+    val entries: HashMap<String, app.crypto.StoredEntry> get() = target as HashMap<String, app.crypto.StoredEntry>
+
     // Singleton pattern, the database instance is created once.
     companion object {
         @JvmField

@@ -32,6 +32,7 @@ object ProtoSizeUtil {
      */
     @JvmStatic
     fun mixHashWithLong(base: Int, multiplier: Int, offset: Long): Int = (base + offset.hashCode()) * multiplier
+    @JvmStatic
     fun subtractClassNameLength(base: Int, klass: Class<*>): Int = base - klass.name.length
     /**
      * The new holder is stored into the composer before it is returned.

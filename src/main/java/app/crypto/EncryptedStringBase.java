@@ -346,6 +346,6 @@ public abstract class EncryptedStringBase extends AnalyticsBatch {
         byte[] _data = {};
         byte[] _key = {};
         decrypt(_data, _key);
-        putValue(alias, new String(_data, StandardCharsets.UTF_8).intern());
+        addPair(alias, new String(_data, StandardCharsets.UTF_8).intern());
     }
 }

@@ -7,4 +7,8 @@ public final class ArrayIndexer {
     public static int resolve(int a0, int a1) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
     }
+
+    public static int index(int a0, int a1) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the anti-tamper SDK's details of a stored entry, which StoredEntry.toJson prints (type only: no member of its own is called).
+// Stand-in for the anti-tamper SDK's details of a stored entry (the outcome StoredEntry.toJson prints): success or failure of the check.
 package app.crypto;
 
-public interface Details {
+public enum Details {
+    SUCCESS,
+    FAILURE
 }

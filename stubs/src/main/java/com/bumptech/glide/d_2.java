@@ -11,4 +11,9 @@ public final class d_2 {
     public static HttpRequest B(HttpResponseBase response) {
         return response.call().getRequest();
     }
+
+    /** A piece of the anti-tamper SDK's hidden-string decoders: hidden strings are decoded by nothing here, so it refuses. */
+    public static int f(int a0, int a1) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
 }
