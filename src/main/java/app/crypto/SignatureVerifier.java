@@ -392,18 +392,18 @@ public final class SignatureVerifier extends AnalyticsBatch {
                 new TaskArgs(3, this, app)
         );
 
-        StatusReporter timedContext = (StatusReporter) reporter;
+        CallbackHandler timedContext = (CallbackHandler) reporter;
         int zero = StringCipher.ZERO;
         byte[] resultKey = {};
         decodeLabel(resultKey, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
-        putResult(new String(resultKey, charset).intern(), result);
-        if (result.isDone()) {
+        storeResult(new String(resultKey, charset).intern(), result);
+        if (result.shouldReport()) {
             byte[] hitsKey = {};
             decodeLabel(hitsKey, new byte[]{});
-            dispatchHits(new String(hitsKey, charset).intern());
+            send(new String(hitsKey, charset).intern());
         }
-        if (!result.done) {
+        if (!result.success) {
             byte[] scheduleKey = {};
             decodeLabel(scheduleKey, new byte[]{});
             timedContext.scheduleIfNeeded(null, new String(scheduleKey, charset).intern());

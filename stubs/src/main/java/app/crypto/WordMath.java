@@ -7,4 +7,8 @@ public final class WordMath {
     public static int tailLength(int a0) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
     }
+
+    public static int tail(int a0) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
 }

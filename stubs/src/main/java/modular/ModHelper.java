@@ -1,0 +1,10 @@
+// Stand-in for a piece of the anti-tamper SDK's hidden-string decoders under its minified name: hidden strings are decoded by nothing here, so it refuses.
+package modular;
+
+public final class ModHelper {
+    private ModHelper() {}
+
+    public static int blend(int a0, int a1, int a2, int a3) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+}
