@@ -18,4 +18,9 @@ public final class d_2 {
     public static void L(java.util.Collection<?> keys, navigation.KeyHistory history) {
         keys.removeIf(key -> !history.contains(key));
     }
+
+    /** A piece of the anti-tamper SDK's hidden-string decoders: hidden strings are decoded by nothing here, so it refuses. */
+    public static int f(int a0, int a1) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
 }
