@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' CrashlyticsWorkers thread checks: with enforcement off (its default) a call off the expected thread is only logged.
+// Stand-in for Crashlytics' CrashlyticsWorkers thread checks: with enforcement off (its default) a call off the expected thread is only logged; checkBackgroundThread (MultiPurposeHolder's) throws on the main thread.
 package threading
 
 import android.os.Looper
@@ -10,6 +10,14 @@ object ThreadChecks {
     fun checkWorkerThread() {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             Log.d("FirebaseCrashlytics", "Must not be called on the main thread, was called on ${Thread.currentThread().name}.")
+        }
+    }
+
+    /** Crashlytics' background-thread check: never on the main thread. */
+    @JvmStatic
+    fun checkBackgroundThread() {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            throw IllegalStateException("Must not be called on a main thread")
         }
     }
 }
