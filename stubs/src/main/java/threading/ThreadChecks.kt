@@ -1,6 +1,4 @@
-// Stand-in for Crashlytics' thread checks: checkWorkerThread (CrashlyticsWorkers; with enforcement off, its default, a call off
-// the expected thread is only logged) and checkBackgroundThread (Utils; throws on the main thread). One class: two helpers'
-// copies (this and a Java file of the same name) joined.
+// Stand-in for Crashlytics' CrashlyticsWorkers thread checks: with enforcement off (its default) a call off the expected thread is only logged.
 package threading
 
 import android.os.Looper
@@ -15,11 +13,7 @@ object ThreadChecks {
         }
     }
 
-    /** The caller must not be on the main thread. */
+    /** The same check under the name that the dispatch and callback holders call. */
     @JvmStatic
-    fun checkBackgroundThread() {
-        if (Looper.getMainLooper() == Looper.myLooper()) {
-            throw IllegalStateException("Must not be called on a main thread")
-        }
-    }
+    fun checkBackgroundThread() = checkWorkerThread()
 }
