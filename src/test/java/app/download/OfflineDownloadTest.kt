@@ -1,6 +1,7 @@
 package app.download
 
 import android.app.NotificationManager
+import android.content.ContentValues
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -9,9 +10,13 @@ import com.app.microtutorials.MainActivity
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.firebase.FirebaseApp
+import com.ralronia.aegis.offline.VdoDlService
 import com.ralronia.aegis.offline.exoplayer.VdoDownloadService
+import io.OfflineDatabase
+import query.QueryParams
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +78,50 @@ class OfflineDownloadTest {
         assertEquals("download_channel", done.channelId)
         assertEquals("Download completed", done.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("Lesson 1 (offline)", done.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString())
+    }
+
+    /**
+     * The SDK's own offline service (VdoDlService) takes a queued DRM download, sizes it from its manifest, then its licence
+     * step asks ExoPlayer's offline licence helper for the Widevine licence before any media is fetched. This device has no
+     * working Widevine DRM, so the step fails: the download is marked failed (status 6) with the DRM error's code 1060 and
+     * no key is stored. The licence check stays in force.
+     */
+    @Test
+    fun queuedDrmDownloadWithoutALicenceIsMarkedFailed() {
+        val manifest = """<?xml version="1.0"?><MPD xmlns="urn:mpeg:dash:schema:mpd:2011" xmlns:cenc="urn:mpeg:cenc:2013"
+            type="static" mediaPresentationDuration="PT90S"><Period><AdaptationSet mimeType="video/mp4">
+            <ContentProtection schemeIdUri="urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"><cenc:pssh>AAAAMnBzc2gAAAAA7e+LqXnWSs6jyCfc1R0h7QAAABIiEGxlc3NvbjItb2ZmbGluZSE=</cenc:pssh></ContentProtection>
+            <Representation id="v" bandwidth="1000" width="640" height="360" codecs="avc1.4d401e"><BaseURL>v.mp4</BaseURL></Representation>
+            </AdaptationSet></Period></MPD>""".toByteArray()
+        server.createContext("/m2.mpd") {
+            if (it.requestMethod == "HEAD") it.responseHeaders.add("Content-Length", manifest.size.toString())
+            it.sendResponseHeaders(200, if (it.requestMethod == "HEAD") -1 else manifest.size.toLong())
+            it.responseBody.use { b -> if (it.requestMethod != "HEAD") b.write(manifest) }
+        }
+        server.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val base = "http://127.0.0.1:${server.address.port}"
+        val meta = JSONObject().put("title", "Lesson 2 (offline)").put("description", "").put("duration", 90)
+        val spec = JSONObject().put("dss.mid", "m2").put("dss.loc", activity.filesDir.path + "/offline/m2").put("dss.type", "dash")
+            .put("dss.meta", meta.toString()).put("dss.manf", "$base/m2.mpd").put("dss.lic", "$base/lic").put("dss.lictokenparams", "")
+            .put("dss.dlopts", "{}").put("dss.pos", "{}")
+        OfflineDatabase.instance = null
+        val database = OfflineDatabase.getInstance(activity)
+        database.insertRow("vdo_queue", ContentValues().apply { put("mediaId", "m2"); put("dlspec", spec.toString()) })
+
+        val service = Robolectric.buildService(VdoDlService::class.java).create()
+        val status = QueryParams("offline_vdos", "status", "mediaId = ?", arrayOf("m2"), 6)
+        val end = System.currentTimeMillis() + 20_000
+        while (database.queryValue(status, Int::class.javaObjectType) != 6) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            // The service's resume steps are posted with delays on its worker thread: the device clock moves on.
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        }
+        service.destroy()
+
+        val row = { column: String -> QueryParams("offline_vdos", column, "mediaId = ?", arrayOf("m2"), 6) }
+        assertEquals(1060, database.queryValue(row("reason"), Int::class.javaObjectType))
+        assertEquals(null, database.queryString(row("keyId")))
     }
 }
