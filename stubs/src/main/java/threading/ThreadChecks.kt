@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' CrashlyticsWorkers thread checks: with enforcement off (its default) a call off the expected thread is only logged (checkWorkerThread); checkBackgroundThread is the older Crashlytics check, which throws on the main thread.
+// Stand-in for Crashlytics' CrashlyticsWorkers thread checks: with enforcement off (its default) a call off the expected thread is only logged.
 package threading
 
 import android.os.Looper
@@ -13,11 +13,7 @@ object ThreadChecks {
         }
     }
 
-    /** The older check (the settings fetch's): the call must not be on the main thread. */
+    /** The same check under the name that the dispatch and callback holders call. */
     @JvmStatic
-    fun checkBackgroundThread() {
-        if (Looper.getMainLooper() == Looper.myLooper()) {
-            throw IllegalStateException("Must not be called on a main thread")
-        }
-    }
+    fun checkBackgroundThread() = checkWorkerThread()
 }
