@@ -143,10 +143,9 @@ class NoInternetScreenTest {
 
         retry()
         probeStarts()
-        waitFor { probeEnded() }
-        ShadowLooper.idleMainLooper() // the screen shows the ended probe at the next turn of the main looper
+        // The screen's collector hears of the ended probe through a post to the main looper, which may come after the flag.
+        waitFor { probeEnded() && "No Internet Connection" in texts() }
         assertEquals(false, viewModel.isConnected.value)
-        assertTrue("No Internet Connection" in texts())
         assertTrue("Retry" in texts())
     }
 }
