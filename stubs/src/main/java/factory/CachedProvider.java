@@ -3,7 +3,7 @@ package factory;
 
 import inject.Provider;
 
-public final class CachedProvider implements Provider {
+public class CachedProvider implements Provider {
     private final Provider provider;
     private volatile Object instance;
     private boolean made;

@@ -1,23 +1,11 @@
-// Stand-in for Dagger's lazy provider under its minified name: a provider whose instance is made on the first get.
+// Stand-in for Dagger's lazy provider under its minified name: the same DoubleCheck as factory.CachedProvider (its instance is made on the first get).
 package providers;
 
+import factory.CachedProvider;
 import inject.Provider;
 
-public final class LazyProvider implements Provider {
-    private final Provider provider;
-    private Object instance;
-    private boolean made;
-
+public final class LazyProvider extends CachedProvider {
     public LazyProvider(Provider provider) {
-        this.provider = provider;
-    }
-
-    @Override
-    public synchronized Object get() {
-        if (!made) {
-            instance = provider.get();
-            made = true;
-        }
-        return instance;
+        super(provider);
     }
 }
