@@ -77,7 +77,7 @@ import style.TextDecoration
 import style.UnspecifiedForeground
 import text.MultiParagraph
 import text.ParagraphInfo
-import text.SpanProvider
+import converters.ValueDecoder as SpanProvider
 import text.TextRange
 import textfield.KeyCommand
 import textfield.KeyInputHandler

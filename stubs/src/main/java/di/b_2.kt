@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's resource and unit helpers under their minified names: painterResource and the sp unit; and Ktor Logging's response-body appender (D).
+// Stand-in for Compose UI's resource and unit helpers under their minified names: painterResource, the sp unit and d (a grid item span, which throws); and Ktor Logging's response-body appender (D).
 package di
 
 import androidx.compose.ui.graphics.painter.Painter
@@ -14,6 +14,10 @@ object b_2 {
     /** The two coroutine contexts together. */
     @JvmStatic
     fun O(first: kotlin.coroutines.CoroutineContext, second: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext = first + second
+
+    /** GridItemSpan(Int), as converters.ValueDecoder kind 18 calls it: its packing is not in the first commit. */
+    @JvmStatic
+    fun d(currentLineSpan: Int): Long = throw UnsupportedOperationException("di.b_2.d (a grid item span): not in the first commit")
 
     /** [value] sp as a packed text unit. */
     @JvmStatic

@@ -11,6 +11,10 @@ object SizeModifiers {
     @JvmStatic
     fun size(modifier: Modifier, size: Float): q_2 = g1_2.g(modifier as q_2, size)
 
+    /** Modifier.size(width, height): the width, then the height. */
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): q_2 = g1_2.d(g1_2.j(modifier as q_2, width), height) as q_2
+
     @JvmStatic
     fun height(modifier: Modifier, height: Float): q_2 = g1_2.d(modifier as q_2, height)
 }

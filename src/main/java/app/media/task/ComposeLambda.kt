@@ -1,37 +1,37 @@
 package app.media.task
 
-import app.font.TextWeight
-import app.ui.compose.ComposeSession
-import app.ui.compose.ComposeState
+import j3.k as TextWeight
+import f1.s_2 as ComposeSession
+import f1.w2 as ComposeState
 import app.ui.compose.ComposeSupport
 import composable.ComposeRuntime
-import converters.FieldCodecs
-import converters.Layer
-import converters.PackedRange
-import converters.TaggedItem
-import converters.TextSpan
+import f3.b0_2 as FieldCodecs
+import f3.l as Layer
+import text.TextRange as PackedRange
+import f3.k as TaggedItem
+import f3.e_2 as TextSpan
 import coroutine.core.ContextElement
 import coroutine.core.ContextKeyHolder
-import coroutine.core.EmptyContext
+import coroutine.core.EmptyCoroutineContext as EmptyContext
 import coroutine.core.Interceptor
 import coroutine.core.JoinedContext
-import coroutine.core.TaskContext
+import coroutine.core.Logger as TaskContext
 import graphics.ColorMath
-import graphics.ColorOps
+import b2.s_2 as ColorOps
 import input.FieldEntry
 import layouts.BoxLayouts
-import layouts.SizeModifiers
+import h0.SizeModifiers
 import measure.IntrinsicSource
-import modifier.Alignments
-import modifier.EmptyModifier
-import modifier.ModifierChain
+import ui.Alignments
+import u1.n_2 as EmptyModifier
+import ui.ComposedModifiers as ModifierChain
 import node.ComposeConstants
 import saveable.ScopeHolder
-import style.Decoration
-import style.Indent
-import style.Shift
-import style.Transform
-import units.UnitValue
+import style.TextDecoration as Decoration
+import q3.q_2 as Indent
+import q3.a_2 as Shift
+import q3.p_2 as Transform
+import r3.o_2 as UnitValue
 import unnamed.ProtoSizeUtil
 
 /**
@@ -42,7 +42,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val content = quiz2.ComposeLambdas.content
+                val content = quiz2.ComposeLambdas.primaryLambda
                 val composer = p1 as ComposeSession
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed are exactly 2
@@ -120,20 +120,20 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 state.value as LongBlob
             }
             8 -> {
-                val content = quiz2.ComposeLambdas.content
+                val content = quiz2.ComposeLambdas.primaryLambda
                 val composer = p1 as ComposeSession
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Kind 9 is created under a fixed key, so the composer reuses the same block
                     // across recompositions.
-                    ComposeBox.provideStyle((composer.consume(ScrollLocals.local) as ScrollModel).style, ComposeRuntime.rememberBlock(-1686273317, ComposeLambda(9), composer), composer, 48)
+                    j4_2.a((composer.consume(TextStylesLocal) as k4_2).style, ComposeRuntime.rememberBlock(-1686273317, ComposeLambda(9), composer), composer, 48)
                 } else {
                     composer.skipCurrentGroup()
                 }
                 Unit
             }
             9 -> {
-                val content = quiz2.ComposeLambdas.content
+                val content = quiz2.ComposeLambdas.primaryLambda
                 val composer = p1 as ComposeSession
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -210,7 +210,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val rest = acc.minusKey(element.key)
                 val empty = EmptyContext.instance
                 if (rest !== empty) {
-                    val interceptorKey = ContextKeyHolder.instance
+                    val interceptorKey = ContextKeyHolder.INSTANCE
                     val interceptor = rest.get(interceptorKey) as Interceptor?
                     if (interceptor == null) {
                         result = JoinedContext(element, rest)
@@ -296,7 +296,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val range = p2 as PackedRange
                 // High 32 bits first, low 32 bits second. Example: 0x0000000300000007 gives [3,
                 // 7], and a low half of 0xFFFFFFFF gives -1.
-                listOf((range.packed shr 32).toInt(), (range.packed and 0xffffffffL).toInt())
+                listOf((range.packedValue shr 32).toInt(), (range.packedValue and 0xffffffffL).toInt())
             }
         }
     }

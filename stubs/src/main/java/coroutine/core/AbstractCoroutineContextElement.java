@@ -56,7 +56,7 @@ public abstract class AbstractCoroutineContextElement implements ContextElement 
     }
 
     /** The stdlib's CombinedContext: the context [left] with [element] added. */
-    public static final class Combined implements Logger {
+    public static class Combined implements Logger {
         private final Logger left;
         private final ContextElement element;
 

@@ -22,4 +22,9 @@ object BindingContext {
         (content as (Any?, Any?, Any?) -> Any?)(spec, composer, 0)
         composer.t()
     }
+
+    /** The composable that ComposeLambda kind 10 calls: not in the first commit. */
+    @JvmStatic
+    val placeholder: n1.c_2
+        get() = throw UnsupportedOperationException("BindingContext.placeholder: not in the first commit")
 }

@@ -3,6 +3,7 @@ package app.media.task
 
 import f3.l0_2
 import n0.d_2
+import di.K
 
 object a1_2 {
     @JvmField
@@ -51,4 +52,8 @@ class k4_2(@JvmField val defaultFontFamily: Any?, mask: Int) : TextStyles(conver
     /** body1 under its minified name. */
     @JvmField
     val i = body1
+
+    /** h6, the style a top bar's title takes (20 sp, medium, 0.15 sp letter spacing). */
+    @JvmField
+    val style: l0_2 = l0_2(fontSize = di.b_2.v(20), fontWeight = j3.k.c, letterSpacing = di.b_2.K(0x1_0000_0000L, 0.15f))
 }
