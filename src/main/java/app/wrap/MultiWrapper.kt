@@ -350,7 +350,7 @@ open class MultiWrapper : n2.a_2, j_2, a0_2, w_2 {
             val presenter: p.m_2? = am.S
             if (presenter != null) {
                 presenter.f()
-                val popup: v_2? = presenter.S
+                val popup = presenter.S
                 if (popup != null && popup.b()) {
                     popup.i.dismiss()
                 }

@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource under its minified name: b recycles it.
+package uc
+
+interface x_2 {
+    fun b()
+}
