@@ -7,7 +7,15 @@ class NodePath private constructor(
     /** The path of a slash-separated string; empty segments are dropped. */
     constructor(path: String) : this(path.split('/').filter { it.isNotEmpty() })
 
+    /** The path of one key. */
+    constructor(key: dbsnapshot.ChildKey) : this(listOf(key.asString()))
+
     fun isEmpty(): Boolean = parts.isEmpty()
+
+    /** This path followed by other. */
+    fun append(other: NodePath): NodePath = child(other)
+
+    fun child(key: dbsnapshot.ChildKey): NodePath = NodePath(parts + key.asString())
 
     fun child(other: NodePath): NodePath = NodePath(parts + other.parts)
 

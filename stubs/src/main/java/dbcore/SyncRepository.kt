@@ -7,6 +7,21 @@ class SyncRepository(@JvmField val connection: Connection) {
     @JvmField
     val log = LogWrapper("RepoOperation")
 
+    /** The repository's run loop: one worker thread, tasks in order. */
+    private val runLoop by lazy {
+        java.util.concurrent.Executors.newSingleThreadExecutor { r -> Thread(r, "FirebaseDatabaseWorker").apply { isDaemon = true } }
+    }
+
+    fun scheduleNow(task: Runnable) {
+        runLoop.execute(task)
+    }
+
+    /** Raises the events on the main thread, in order (each event fires as it runs). */
+    fun postEvents(events: List<*>) {
+        if (events.isEmpty()) return
+        android.os.Handler(android.os.Looper.getMainLooper()).post { events.forEach { (it as Runnable).run() } }
+    }
+
     class LogWrapper(private val tag: String) {
         fun debug(message: String, e: Throwable?) {
             Log.d(tag, message, e)

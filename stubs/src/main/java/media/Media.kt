@@ -26,6 +26,9 @@ class ParsableBytes {
     fun seekTo(position: Int) { bytes.position = position }
     fun readUnsignedByte(): Int = bytes.readUnsignedByte()
     fun readUnsignedShort(): Int = bytes.readUnsignedShort()
+    fun skipBytes(count: Int) = bytes.skipBytes(count)
+    /** Reads length bytes into buffer from offset on. */
+    fun readInto(offset: Int, buffer: ByteArray, length: Int) = bytes.readBytes(buffer, offset, length)
 }
 
 class TimestampAdjuster(firstSampleTimestampUs: Long) {

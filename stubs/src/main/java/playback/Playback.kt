@@ -12,11 +12,12 @@ class AudioSinkBuilder(@JvmField val context: Context) {
     @JvmField var capabilities: Any? = null
 }
 
-/** Kind 29 stores the value that became available in the target holder's AtomicReference slot. */
+/** Kind 29 (app.wrapper.TaggedHolder) and kind 0 (app.media.DispatchHolder, the database's auth token provider) store the value that became available in the target holder's AtomicReference slot. */
 class DeferredCallback(@JvmField val target: Any?, @JvmField val kind: Int) {
     @Suppress("UNCHECKED_CAST")
     fun onAvailable(value: Any?) {
         if (kind == 29) ((target as app.wrapper.TaggedHolder).secondary as AtomicReference<Any?>).set(value)
+        if (kind == 0) ((target as app.media.DispatchHolder).secondary as AtomicReference<Any?>).set(value)
     }
 }
 

@@ -8,4 +8,8 @@ open class f0_2(@JvmField var depth: Int = 0) {
     var attached = false
 
     fun H(): Boolean = attached
+
+    /** While set, remeasure requests raised on the node are dropped (a paused precomposition resuming sets it). */
+    @JvmField
+    var ignoreRemeasureRequests = false
 }

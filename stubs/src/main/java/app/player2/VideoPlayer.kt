@@ -152,6 +152,16 @@ class VideoPlayer(context: Context) : FrameLayout(context) {
     }
 
     /** Goes on playing (or stays paused) as the player did before fullscreen. */
+    /** Before the player leaves for fullscreen: keeps whether it was to play, which restorePlayback gives back. */
+    fun detachPlayer() {
+        player?.exo?.let { playWhenReadyBeforeFullscreen = it.playWhenReady }
+    }
+
+    /** The SDK's icon set handed to the fullscreen activity; nothing in the first commit sets one. */
+    private var iconSet: icons.LengthMath? = null
+
+    fun getIconSet(): icons.LengthMath? = iconSet
+
     fun restorePlayback() {
         player?.exo?.playWhenReady = playWhenReadyBeforeFullscreen
     }
@@ -218,5 +228,9 @@ class VideoPlayer(context: Context) : FrameLayout(context) {
         /** The regular player view of [videoPlayer]. */
         @JvmStatic
         fun playerViewOf(videoPlayer: VideoPlayer): BunnyPlayerView = videoPlayer.playerView
+
+        /** playerViewOf under the name the fullscreen listener calls. */
+        @JvmStatic
+        fun innerPlayerView(videoPlayer: VideoPlayer): BunnyPlayerView = playerViewOf(videoPlayer)
     }
 }

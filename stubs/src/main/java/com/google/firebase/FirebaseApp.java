@@ -58,6 +58,14 @@ public class FirebaseApp {
         return (T) component;
     }
 
+    public synchronized Context getApplicationContext() {
+        return context;
+    }
+
+    /** No app is ever deleted here, so every app passes. */
+    public void checkNotDeleted() {
+    }
+
     /** Component lookup under its short name. */
     public <T> T c(Class<T> type) {
         return get(type);

@@ -176,6 +176,8 @@ class FirebaseAuth internal constructor() {
     @JvmField
     val b = java.util.concurrent.CopyOnWriteArrayList<Any>()
 
+    fun getAccessToken(forceRefresh: Boolean): Task<GetTokenResult> = a(forceRefresh)
+
     /** getAccessToken under its short name: the signed-in user's id token, or a failure when no one is signed in. */
     fun a(forceRefresh: Boolean): Task<GetTokenResult> =
         f?.getIdToken(forceRefresh)

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's SubcomposeLayoutState.PrecomposedSlotHandle: disposes the precomposed slot.
+package subcompose
+
+fun interface PrecomposedSlot {
+    fun dispose()
+}
