@@ -1,18 +1,18 @@
 package app.bridge;
 
-import eu.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import zv.n_2;
-import zv.y_2;
+import okio.FileSystem;
+import okio.Path;
 
 public final class EntryPair {
-    public final n_2 key;
+    public final FileSystem key;
     public final BaseKeyCheck value;
 
     /**
      * The value is built from the same key object stored in key, so both fields share it.
      */
-    public EntryPair(long broadcast, z_2 remote, n_2 key, y_2 recipe) {
+    public EntryPair(long broadcast, CoroutineDispatcher remote, FileSystem key, Path recipe) {
         this.key = key;
         this.value = new BaseKeyCheck(broadcast, remote, key, recipe);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the reader of stored key info under this name, as app.bridge.CloseableHolder closes it.
+// Stand-in for Coil 2's DiskLruCache.Snapshot under this name (app.bridge.BaseKeyCheck.f opens it, app.bridge.CloseableHolder closes it).
 package app.bridge;
 
 import java.io.Closeable;
