@@ -1,7 +1,7 @@
 package app.download;
 
 import app.coroutines.InterceptableContinuation;
-import app.functions.ValueCallback;
+import functions.ValueCallback;
 import app.input.InputScope;
 import coroutine.core.Continuation;
 
