@@ -30,20 +30,21 @@ import app.ui.compose.DispatchHolderUi
 import app.pager.PagerCollection
 import app.pager.PagerCollectionCoroutine
 import dq.Merger
-import eq.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import gw.PermissionUtils
-import app.course.HostState
+import app.course.CourseDetailViewModel as HostState
 import kotlinx.coroutines.CoroutineScope
 import app.media.DispatchHolder
 import app.common.bridge.CallbackHolder
 import n1.AtomicCounter
 import app.bridge.MultiTypeHolder
-import app.metrics.PermissionHelper
+import tasks.DownloadDispatcher as PermissionHelper
 import app.callback.UsageTracker
-import v2.DownloadManagerState
+import tasks.RequestQueue as DownloadManagerState
 import xn.DownloadCleanupTask
-import xn.DownloadTask
-import yl.FileUtils
+import downloader.DownloadStatus
+import tasks.DownloadTask
+import util.DownloadUtils as FileUtils
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -75,7 +76,7 @@ class DispatchLambda(
 
     private fun computeCursorOffset(): Any {
         val b3 = (receiver as z0.c1)
-        val a4 = ((capture as f1.z0_2<*>).value as r3.l).a
+        val a4 = ((capture as f1.z0_2).value as r3.l).a
 
         val b_ = b3.i()
 
@@ -258,7 +259,7 @@ class DispatchLambda(
             val bs5 = byteArrayOf()
             NameCatalog.unscramble(bs5, byteArrayOf())
             val s5 = String(bs5, charset).intern()
-            b3.send(s5, s4)
+            b3.addPair(s5, s4)
         }
 
         var z1 = false
@@ -278,7 +279,7 @@ class DispatchLambda(
                     if (first != null) {
                         val bs7 = byteArrayOf()
                         NameCatalog.unscramble(bs7, byteArrayOf())
-                        b3.send(String(bs7, charset).intern(), names.indexOf(first).toString())
+                        b3.addPair(String(bs7, charset).intern(), names.indexOf(first).toString())
                     }
                     first != null
                 }
@@ -310,7 +311,7 @@ class DispatchLambda(
                 if (nativeDetected == null) {
                     val bs9 = byteArrayOf()
                     NameCatalog.unscramble(bs9, byteArrayOf())
-                    b3.sendFailure(s8, String(bs9, charset).intern())
+                    b3.addPair(s8, String(bs9, charset).intern())
                     response = null
                 } else {
                     val list = ArrayList<Byte>(nativeDetected.size)
@@ -327,21 +328,21 @@ class DispatchLambda(
                     if (byteValue != checksum) {
                         val bs9 = byteArrayOf()
                         NameCatalog.unscramble(bs9, byteArrayOf())
-                        b3.sendFailure(s8, String(bs9, charset).intern())
+                        b3.addPair(s8, String(bs9, charset).intern())
                         response = null
-                    } else if (Arrays.equals(response, b3.errorResponse)) {
+                    } else if (Arrays.equals(response, b3.ones)) {
                         val bs9 = byteArrayOf()
                         NameCatalog.unscramble(bs9, byteArrayOf())
-                        b3.sendFailure(s8, String(bs9, charset).intern())
+                        b3.addPair(s8, String(bs9, charset).intern())
                         response = null
-                    } else if (!Arrays.equals(response, b3.invalidResponse)) {
-                        if (Arrays.equals(response, b3.emptyResponse)) {
+                    } else if (!Arrays.equals(response, b3.negOnes)) {
+                        if (Arrays.equals(response, b3.zeros)) {
                             response = null
                         }
                     } else {
                         val bs9 = byteArrayOf()
                         NameCatalog.unscramble(bs9, byteArrayOf())
-                        b3.sendFailure(s8, String(bs9, charset).intern())
+                        b3.addPair(s8, String(bs9, charset).intern())
                         response = null
                     }
                 }
@@ -352,7 +353,7 @@ class DispatchLambda(
                     if (!(response.size == 1 && (response[0] == 0.toByte() || response[0] == 1.toByte()))) {
                         val bs9 = byteArrayOf()
                         NameCatalog.unscramble(bs9, byteArrayOf())
-                        b3.sendFailure(s8, String(bs9, charset).intern())
+                        b3.addPair(s8, String(bs9, charset).intern())
                     }
                     response[0] == 1.toByte()
                 }
@@ -363,7 +364,7 @@ class DispatchLambda(
                     val s9 = String(bs9, charset).intern()
                     val bs10 = byteArrayOf()
                     NameCatalog.unscramble(bs10, byteArrayOf())
-                    b3.send(s9, String(bs10, charset).intern())
+                    b3.addPair(s9, String(bs10, charset).intern())
                     z1 = true
                 }
             } else {
@@ -484,7 +485,7 @@ class DispatchLambda(
 
     private fun updateIfChanged(): Any {
         val b3 = receiver as k3.v_2
-        val c2 = capture as f1.z0_2<k3.v_2>
+        val c2 = capture as f1.z0_2
         if (!f3.k0_2.b(b3.b, c2.value.b) || b3.c != c2.value.c) {
             c2.value = b3
         }
@@ -625,45 +626,45 @@ class DispatchLambda(
         when (kind) {
             0 -> {
                 val h = receiver as Lazy<*>
-                val w1 = capture as f1.z0_2<*>
+                val w1 = capture as f1.z0_2
                 val value = h.value as HostState
                 val value1 = w1.value as DownloadedFile
-                val a4 = value.repository
-                val a5 = a4.dir
+                val a4 = value.downloadManager
+                val a5 = a4.cacheDir
                 val s1 = "downloads"
                 val downloadsPath = hr.j_2.d0(a5, s1).toString() + "/" + value1.fileHash + "." + value1.type.extension
                 val file = File(downloadsPath)
                 file.delete()
-                a4.refresh()
-                val b3 = value.selectedFile
-                b3.post(null)
+                a4.loadDownloadedFiles()
+                val b3 = value.selectedVideoId
+                b3.value = null
             }
 
             1 -> {
                 val downloading = capture as DownloadState.Downloading
                 val value = (receiver as Lazy<*>).value as DownloadRepository
                 val downloadId = downloading.downloadId
-                val b4 = value.downloader.state as DownloadManagerState
+                val b4 = value.downloadManager.requestQueue as DownloadManagerState
                 val b5 = b4.tasks
-                val b6 = b5 as HashMap<Int, DownloadTask>
+                val b6 = b5 as MutableMap<Int, DownloadTask>
                 val c_ = b6[downloadId]
                 if (c_ != null) {
                     val f2 = c_.status
-                    if (f2 != 5) {
-                        val a5 = b4.helper as PermissionHelper
-                        if (f2 == 3) {
-                            val s1 = FileUtils.buildPath(c_.directory, c_.fileName)
+                    if (f2 != DownloadStatus.CANCELLED) {
+                        val a5 = b4.dispatcher as PermissionHelper
+                        if (f2 == DownloadStatus.PAUSED) {
+                            val s1 = FileUtils.tempPath(c_.directory, c_.fileName)
                             val file = File(s1)
                             if (file.exists()) {
                                 file.delete()
                             }
-                            c_.cleanup()
+                            c_.resetProgress()
                         }
-                        c_.status = 5
+                        c_.status = DownloadStatus.CANCELLED
                         val i2 = c_.job
                             ?: throw UninitializedPropertyAccessException("lateinit property job has not been initialized")
                         i2.cancel(null)
-                        val b7 = c_.listener
+                        val b7 = c_.callback
                         b7?.onError("Cancelled")
                         val a6 = a5.scope as AppScope
                         val cleanupTask = DownloadCleanupTask(a5, c_, null, 0)
@@ -671,8 +672,8 @@ class DispatchLambda(
                     }
                 }
                 b6.remove(downloadId)
-                val b9 = value.status
-                b9.update(DownloadState.IDLE)
+                val b9 = value.mutableState
+                b9.j(DownloadState.IDLE)
             }
 
             2 -> {
@@ -713,7 +714,7 @@ class DispatchLambda(
                                 val bs6 = byteArrayOf()
                                 MockDetector.decode(bs6, byteArrayOf())
                                 val s6 = String(bs6, StandardCharsets.UTF_8).intern()
-                                p_.send(s5, s6)
+                                p_.addPair(s5, s6)
                             }
                             z2
                         } else {
@@ -775,7 +776,7 @@ class DispatchLambda(
                     val bs6 = byteArrayOf()
                     MockDetector.decode(bs6, byteArrayOf())
                     val s6 = String(bs6, StandardCharsets.UTF_8).intern()
-                    p_.send(s5, s6)
+                    p_.addPair(s5, s6)
                 }
 
                 val k_ = p_.tracker
@@ -818,7 +819,7 @@ class DispatchLambda(
                         val s10 = String(bs10, StandardCharsets.UTF_8).intern()
                         val bs11 = byteArrayOf()
                         MockDetector.decode(bs11, byteArrayOf())
-                        p_.send(s10, String(bs11, StandardCharsets.UTF_8).intern())
+                        p_.addPair(s10, String(bs11, StandardCharsets.UTF_8).intern())
                     }
                 } else {
                     b6 = false
@@ -859,7 +860,7 @@ class DispatchLambda(
                     val bs14 = byteArrayOf()
                     TrueTimeSyncer.decode(bs14, byteArrayOf())
                     val s14 = String(bs14, charset).intern()
-                    s_.send(s13, s14)
+                    s_.addPair(s13, s14)
                     true
                 } else {
                     // wall clock and elapsed time drifted apart by more than a minute
@@ -872,7 +873,7 @@ class DispatchLambda(
                         val bs14 = byteArrayOf()
                         TrueTimeSyncer.decode(bs14, byteArrayOf())
                         val s13_2 = String(bs14, charset).intern()
-                        s_.send(s13, s13_2)
+                        s_.addPair(s13, s13_2)
                     }
                     s_.lastWallTime = System.currentTimeMillis()
                     val k3 = SystemClock.elapsedRealtime()
@@ -898,7 +899,7 @@ class DispatchLambda(
                                 val bs15 = byteArrayOf()
                                 TrueTimeSyncer.decode(bs15, byteArrayOf())
                                 val s15 = String(bs15, charset).intern()
-                                s_.send(s11, s15)
+                                s_.addPair(s11, s15)
                             }
                             inFuture
                         } else {
@@ -920,7 +921,7 @@ class DispatchLambda(
                     throw UninitializedPropertyAccessException("lateinit property $s8 has not been initialized")
                 }
 
-                val b5 = if (((htmlTextView.cache as MultiTypeHolder).reference as AtomicReference<*>).get() == null) {
+                val b5 = if (((htmlTextView.cache as MultiTypeHolder).target as AtomicReference<*>).get() == null) {
                     // give the clock time to sync, but never block the main thread
                     try {
                         val thread = Looper.getMainLooper().thread
@@ -940,7 +941,7 @@ class DispatchLambda(
                         throw UninitializedPropertyAccessException("lateinit property $s9 has not been initialized")
                     }
 
-                    if (((htmlTextView2.cache as MultiTypeHolder).reference as AtomicReference<*>).get() == null) {
+                    if (((htmlTextView2.cache as MultiTypeHolder).target as AtomicReference<*>).get() == null) {
                         false
                     } else {
                         try {
@@ -962,7 +963,7 @@ class DispatchLambda(
                                 TrueTimeSyncer.decode(bs13, byteArrayOf())
                                 val s13 = String(bs13, StandardCharsets.UTF_8).intern()
                                 val l6 = diff.toString()
-                                s_.send(s13, l6)
+                                s_.addPair(s13, l6)
                             }
                             b7
                         } catch (error: IllegalStateException) {
@@ -990,7 +991,7 @@ class DispatchLambda(
                             TrueTimeSyncer.decode(bs10, byteArrayOf())
                             val s8 = String(bs10, StandardCharsets.UTF_8).intern()
                             val l6 = diff.toString()
-                            s_.send(s8, l6)
+                            s_.addPair(s8, l6)
                         }
                         b7
                     } catch (error: IllegalStateException) {

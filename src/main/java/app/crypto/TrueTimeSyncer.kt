@@ -1,14 +1,16 @@
 package app.crypto
 
-import app.pdf.work.AnnotationCollector
+import app.crypto.CallbackHandler as TimedBroadcaster
+import app.crypto.StringCipher as SyncDefaults
+import loader.SyncScheduler as AnnotationCollector
 import arith.IntMath
-import bits.BitMathAlt
+import bitmix.BitMathAlt
 import com.app.common.app.App
-import coroutines.CoroutineScopes
-import coroutines.NamedThread
+import coroutines.Coroutines as CoroutineScopes
+import kotlinx.coroutines.CoroutineName as NamedThread
 import indexing.ArrayIndexer
 import java.nio.charset.StandardCharsets
-import tasks.Job
+import kotlinx.coroutines.CoroutineScope as Job
 import unnamed.DispatchLambda
 
 class TrueTimeSyncer(
@@ -18,22 +20,22 @@ class TrueTimeSyncer(
     context
 ) {
     @JvmField
-    var lastSyncTime = 0L
+    var lastWallTime = 0L
     @JvmField
-    var syncOffset = 0L
+    var lastElapsedTime = 0L
     @JvmField
-    var syncer: AnnotationCollector? = null
+    var clock: AnnotationCollector? = null
 
     override fun initialize(app: App) {
         val discarded = byteArrayOf()
-        decodeBytes(discarded, byteArrayOf())
+        decode(discarded, byteArrayOf())
         val charset = StandardCharsets.UTF_8
         String(discarded, charset).intern()
         synchronized(this) {
-            if (syncer == null) {
+            if (clock == null) {
                 try {
                     val b = AnnotationCollector(27)
-                    syncer = b
+                    clock = b
                     CoroutineScopes.launch(
                         b.scope as Job,
                         NamedThread("TrueTime-Syncer"),
@@ -43,7 +45,7 @@ class TrueTimeSyncer(
                 } catch (e: Exception) {
                 }
             }
-            handleResult(AnalyticsBatch.timeInvoke(DispatchLambda(3, this, app)))
+            handleResult(AnalyticsBatch.timeInvoke(DispatchLambda(3, this, app) as () -> TaskResult))
         }
     }
 
@@ -80,7 +82,7 @@ class TrueTimeSyncer(
 
         // Flattened state machine that decodes src in place, four bytes at a time, using key.
         @JvmStatic
-        fun decodeBytes(src: ByteArray, key: ByteArray) {
+        fun decode(src: ByteArray, key: ByteArray) {
             val data = src
             var keyBytes: ByteArray? = null
             var tail = 0
@@ -250,7 +252,7 @@ class TrueTimeSyncer(
             }
         }
 
-        // Same decoding state machine as decodeBytes.
+        // Same decoding state machine as decode.
         @JvmStatic
         fun decodeBytesInPlace(src: ByteArray, key: ByteArray) {
             val data = src

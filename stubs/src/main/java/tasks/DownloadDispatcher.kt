@@ -16,6 +16,7 @@ import listener.DownloadListener
 
 class DownloadDispatcher(private val queue: RequestQueue) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val database get() = queue.database
     private val mainHandler = Handler(Looper.getMainLooper())
 
     suspend fun execute(task: DownloadTask) {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's collection functions (CollectionsKt) under their minified names: g1 single, V0 joinToString.
+// Stand-in for Kotlin's collection functions (CollectionsKt) under their minified names: g1 single, V0 joinToString, M0 all
+// but the last (dropLast(1)), X0 last, j1 firstOrNull, d1 plus.
 package xq
 
 object n_2 {
@@ -21,4 +22,12 @@ object n_2 {
         if (mask and 4 != 0 || postfix == null) "" else postfix,
         transform = if (mask and 32 != 0) null else transform,
     )
+
+    /** All elements but the last (dropLast(1)). */
+    @JvmStatic
+    fun <T> M0(list: List<T>): List<T> = list.dropLast(1)
+
+    /** The last element (last()). */
+    @JvmStatic
+    fun X0(list: List<*>): Any? = list.last()
 }

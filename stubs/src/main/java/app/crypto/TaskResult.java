@@ -9,6 +9,11 @@ public class TaskResult {
         this.success = success;
     }
 
+    /** The form the checks write (unnamed.DispatchLambda): two more flags, each check sets both; what they mean is not in the first commit. */
+    public TaskResult(boolean success, boolean flag1, boolean flag2) {
+        this.success = success;
+    }
+
     public boolean shouldReport() {
         return !success;
     }

@@ -34,7 +34,7 @@ import tasks.DownloadTask
  * exposed as observable holders.
  */
 class DownloadRepository(context: Context) {
-  private val cacheDir: File = context.cacheDir
+  val cacheDir: File = context.cacheDir
   val downloadManager = run {
     val config = DownloaderConfig()
     val databaseHolder = DatabaseHolder()
