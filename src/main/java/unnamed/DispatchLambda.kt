@@ -27,6 +27,7 @@ import com.app.common.core.DownloadedFile
 import com.app.common.data.models.ChapterQuiz
 import com.app.common.data.models.YearCategory
 import app.ui.compose.DispatchHolderUi
+import unnamed.CourseActionHandler as CategorySelectionCallback
 import app.pager.PagerCollection
 import app.pager.PagerCollectionCoroutine
 import dq.Merger
@@ -36,7 +37,7 @@ import app.course.CourseDetailViewModel as HostState
 import kotlinx.coroutines.CoroutineScope
 import app.media.DispatchHolder
 import app.common.bridge.CallbackHolder
-import n1.AtomicCounter
+import java.util.concurrent.atomic.AtomicInteger as AtomicCounter
 import app.bridge.MultiTypeHolder
 import tasks.DownloadDispatcher as PermissionHelper
 import app.callback.UsageTracker
@@ -138,7 +139,7 @@ class DispatchLambda(
     private fun launchCollector(): Any {
         val b3 = (receiver as CoroutineScope)
         val c2 = (capture as cr.j_2)
-        eu.g0_2.A(b3, null, androidx.lifecycle.b_2(c2 as (Any?) -> Any?, null), 1)
+        eu.g0_2.A(b3, null, androidx.lifecycle.b_2(c2 as suspend () -> Any?), 1)
         return Unit
     }
 
@@ -486,7 +487,7 @@ class DispatchLambda(
     private fun updateIfChanged(): Any {
         val b3 = receiver as k3.v_2
         val c2 = capture as f1.z0_2
-        if (!f3.k0_2.b(b3.b, c2.value.b) || b3.c != c2.value.c) {
+        if (!f3.k0_2.b(b3.b, (c2.value as k3.v_2).b) || b3.c != (c2.value as k3.v_2).c) {
             c2.value = b3
         }
         return Unit
@@ -500,7 +501,7 @@ class DispatchLambda(
         val gVar = eu.d1.a
         val i0 = io.ktor.utils.io.i0_2.y(gVar, b3, y0, 2)
 
-        return i0.a
+        return i0.channel
     }
 
     private fun assignFromInvoke(): Any {

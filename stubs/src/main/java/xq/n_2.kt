@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's collection functions (CollectionsKt) under their minified names: g1 single, V0 joinToString, M0 all
-// but the last (dropLast(1)), X0 last, j1 firstOrNull, d1 plus.
+// but the last (dropLast(1)), X0 last, j1 singleOrNull.
 package xq
 
 object n_2 {
@@ -30,4 +30,8 @@ object n_2 {
     /** The last element (last()). */
     @JvmStatic
     fun X0(list: List<*>): Any? = list.last()
+
+    /** The one element, or null when there is none or more than one (singleOrNull()). */
+    @JvmStatic
+    fun j1(list: List<*>): Any? = list.singleOrNull()
 }

@@ -1,7 +1,7 @@
 // Two library helpers under one minified name: Ktor's ByteReadChannel(ByteArray) (a(bytes): a channel over the
 // bytes, from the served ktor-io) and a no-op completion (field a: a continuation in no context that drops the
-// result it is resumed with) and kotlinx.coroutines' launch (y(scope, context, block, mask): the mask marks the
-// defaulted start, so it starts at once).
+// result it is resumed with) and Ktor's writer (y(scope, context, block, mask): the mask marks the defaulted autoFlush;
+// the block writes into the writer's channel, which the returned job hands out).
 package io.ktor.utils.io;
 
 import kotlin.coroutines.Continuation;
@@ -22,9 +22,8 @@ public final class i0_2 {
     private i0_2() {}
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlinx.coroutines.Job y(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
-            kotlin.jvm.functions.Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    public static WriterJob y(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return ByteWriteChannelOperationsKt.writer(scope, context, false, (kotlin.jvm.functions.Function2) block);
     }
 
     public static ByteReadChannel a(byte[] content) {
