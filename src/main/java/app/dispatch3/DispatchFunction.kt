@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import app.crypto.u1_2
+import mt.u1_2
 import android.content.Context
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -74,7 +74,7 @@ class DispatchFunction(
             module.getSharedPreferences(name, Context.MODE_PRIVATE)
         }
         2 -> {
-            val context = receiver as ao.b_2
+            val context = receiver as ls.b_2
             (context.b as ls.a_2).o.m().i((argument as js.b_2).a).t()
         }
         3 -> {
@@ -84,12 +84,12 @@ class DispatchFunction(
             ab.e_2.u(context, name + ".preferences_pb")
         }
         4 -> {
-            val context = receiver as ao.b_2
+            val context = receiver as ls.b_2
             val additionalAnnotations = (argument as zr.f_2).getAnnotations()
             (context.b as ls.a_2).q.b((context.e as Lazy<*>).value as `is`.v_2, additionalAnnotations)
         }
         5 -> {
-            val context = receiver as ao.b_2
+            val context = receiver as ls.b_2
             val additionalAnnotations = argument as `as`.i_2
             (context.b as ls.a_2).q.b((context.e as Lazy<*>).value as `is`.v_2, additionalAnnotations)
         }
@@ -98,7 +98,7 @@ class DispatchFunction(
             ms.r_2(context, argument as fs.x_2)
         }
         7 -> {
-            val classFinder = ((receiver as ao.b_2).b as ls.a_2).b
+            val classFinder = ((receiver as ls.b_2).b as ls.a_2).b
             val packageFqName = (argument as ms.w_2).o.f
             null
         }
@@ -430,7 +430,7 @@ class DispatchFunction(
                 components.v,
                 components.w,
             )
-            val context = ao.b_2(copiedComponents, outerContext.c as ls.e_2, outerContext.d as Lazy<*>)
+            val context = ls.b_2(copiedComponents, outerContext.c as ls.e_2, outerContext.d as Lazy<*>)
             val containingDeclaration = scope.n_4()
             ms.j_2(context, containingDeclaration, scope.G, additionalSupertype)
         }

@@ -1,6 +1,7 @@
-// Stand-in for Compose foundation's LazyColumn under its minified name: runs the content to declare the items, then composes every item in order.
+// Stand-in for Compose foundation's LazyColumn under its minified name: runs the content to declare the items, then composes every item in order; u is AndroidX DataStore's dataStoreFile, which the minifier put under the same name.
 package ab
 
+import androidx.datastore.dataStoreFile
 import f1.s_2
 import lazylist.ListScope
 
@@ -20,4 +21,8 @@ object e_2 {
         composer.p(true)
         composer.t()
     }
+
+    /** dataStoreFile(context, fileName): the served DataStore's file under the app's files directory. */
+    @JvmStatic
+    fun u(context: android.content.Context, fileName: String): java.io.File = context.dataStoreFile(fileName)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutNode under its minified name: a node of the layout tree with its depth and children, H() whether it is attached to an owner (the stand-in builds no tree).
+// Stand-in for Compose UI's LayoutNode under its minified name: a node of the layout tree with its depth and children, H() whether it is attached to an owner (the stand-in builds no tree); f0 its node chain, F asks for its layer to be drawn again.
 package u2
 
 open class f0_2(@JvmField var depth: Int = 0) {
@@ -7,5 +7,25 @@ open class f0_2(@JvmField var depth: Int = 0) {
     @JvmField
     var attached = false
 
+    /** Compose UI's NodeChain: f its tail, g its head (the stand-in attaches no modifier nodes, so the tail is the whole chain). */
+    class NodeChain {
+        @JvmField
+        val f = x1_2()
+
+        @JvmField
+        var g: u1.p_2 = f
+    }
+
+    @JvmField
+    val f0 = NodeChain()
+
+    @JvmField
+    var layerInvalidated = false
+
     fun H(): Boolean = attached
+
+    /** invalidateLayer. */
+    fun F() {
+        layerInvalidated = true
+    }
 }

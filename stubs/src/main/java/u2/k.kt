@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's depth comparator of layout nodes under its minified name: shallower nodes first, ties by identity.
+// Stand-in for Compose UI's depth comparator of layout nodes under its minified name: shallower nodes first, ties by identity; h reads a composition local for a node, e pops the last node of a stack.
 package u2
 
 object k {
@@ -11,4 +11,8 @@ object k {
     /** The value of [local] for [node] (currentValueOf): the stand-in keeps no node tree, so the running composition's. */
     @JvmStatic
     fun <T> h(node: Any?, local: androidx.compose.runtime.CompositionLocal<T>): T = local.current
+
+    /** pop: the last node of [stack], removed, or null when there is none. */
+    @JvmStatic
+    fun e(stack: h1.e_2?): u1.p_2? = if (stack == null || stack.c == 0) null else stack.k(stack.c - 1) as u1.p_2
 }

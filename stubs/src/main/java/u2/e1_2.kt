@@ -1,0 +1,39 @@
+// Stand-in for Compose UI's NodeCoordinator under its minified name: N its layout node; c0 and d0 the shape and clip of its last layer update, e0 whether one ran; l0 the graphics layer scope that layer blocks fill in (J shape, K clip, L size, N layout direction, M density, P outline).
+package u2
+
+abstract class e1_2(@JvmField val N: f0_2) {
+    @JvmField
+    var c0: b2.i0_2? = null
+
+    @JvmField
+    var d0 = false
+
+    @JvmField
+    var e0 = false
+
+    /** Compose UI's ReusableGraphicsLayerScope, at its defaults. */
+    class LayerScope {
+        @JvmField
+        var J: b2.i0_2 = b2.z_2.b
+
+        @JvmField
+        var K = false
+
+        @JvmField
+        var L: Long = 0x7FC00000_7FC00000L
+
+        @JvmField
+        var N: androidx.compose.ui.unit.LayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
+
+        @JvmField
+        var M: Any? = null
+
+        @JvmField
+        var P: Any? = null
+    }
+
+    companion object {
+        @JvmField
+        val l0 = LayerScope()
+    }
+}
