@@ -474,7 +474,7 @@ class DispatchLambda(
     private fun createStateWrapper(): Any {
         val b3 = receiver as r1.g_2
         val c2 = capture as r1.e_2
-        return l0.w0_2(b3, emptyMap(), c2)
+        return l0.w0_2(b3, emptyMap<Any?, Any?>(), c2)
     }
 
     private fun submitEvent(): Any {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListState under its minified name: the first visible item and its offset; w is its saver; b/c/e the lookahead flag, the approach and the measured layout info (k0.n_2, none until something measures), o the prefetcher; isScrollInProgress, layoutInfo and scrollToItem under their real names.
+// Stand-in for Compose foundation's LazyListState under its minified name: the first visible item and its offset; w is its saver; b/c/e the lookahead flag, the approach and the measured layout info (k0.n_2, none until something measures), o the prefetcher, d the scroll position; isScrollInProgress, layoutInfo and scrollToItem under their real names.
 package k0
 
 class u_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
@@ -18,6 +18,22 @@ class u_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
 
     @JvmField
     val o = Prefetcher()
+
+    /** The scroll position: f the range of indices near the first visible item whose keys a lazy grid keeps (Compose's nearest
+     *  range: the window of 90 holding the first visible item, 200 more either side). */
+    @JvmField
+    val d = ScrollPosition()
+
+    inner class ScrollPosition {
+        @JvmField
+        val f = object : f1.g0_2<pr.g_2> {
+            override val value: pr.g_2
+                get() {
+                    val start = firstVisibleItemIndex / 90 * 90
+                    return pr.g_2(maxOf(start - 200, 0), start + 90 + 200 - 1, 1)
+                }
+        }
+    }
 
     /** True while a scroll of this list runs. */
     var isScrollInProgress = false

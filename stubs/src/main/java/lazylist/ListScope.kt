@@ -24,23 +24,37 @@ open class ListScope {
     }
 
     /** Composes every declared item in order, each in a group of its own. */
-    @Suppress("UNCHECKED_CAST")
     fun composeAll(composer: s_2) {
         var n = 0
         for (e in entries) {
             for (i in 0 until e.count) {
                 composer.a0(n++)
-                val c = e.content
-                // A composable lambda (n1.c_2) is every arity at once, which a cast to one function type refuses.
-                if (e.indexed) {
-                    if (c is n1.c_2) c.invoke(ItemScope, i, composer, 0)
-                    else (c as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, i, composer, 0)
-                } else {
-                    if (c is n1.c_2) c.invoke(ItemScope, composer, 0)
-                    else (c as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
-                }
+                compose(e, i, composer)
                 composer.p(false)
             }
+        }
+    }
+
+    /** Composes the declared item at [index] (counted over all entries). */
+    fun composeItem(index: Int, composer: s_2) {
+        var start = 0
+        for (e in entries) {
+            if (index < start + e.count) return compose(e, index - start, composer)
+            start += e.count
+        }
+        throw IndexOutOfBoundsException("no item $index")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(e: Entry, i: Int, composer: s_2) {
+        val c = e.content
+        // A composable lambda (n1.c_2) is every arity at once, which a cast to one function type refuses.
+        if (e.indexed) {
+            if (c is n1.c_2) c.invoke(ItemScope, i, composer, 0)
+            else (c as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, i, composer, 0)
+        } else {
+            if (c is n1.c_2) c.invoke(ItemScope, composer, 0)
+            else (c as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
         }
     }
 

@@ -429,4 +429,7 @@ class CallbackHolder(@JvmField var target: Any?) : MenuCallback, t_2, EventInter
         if (d is FixedPosition) return d
         return ShiftedPosition(-(target as PositionSource).offset(), d)
     }
+
+    /** What unnamed.DispatchLambda kind 17 hands an app.media.DispatchHolder to; its body is not in the first commit. */
+    fun submit(holder: Any?): Unit = throw UnsupportedOperationException("CallbackHolder.submit is not in the first commit")
 }
