@@ -14,8 +14,8 @@ class CallbackAdapter(
     @JvmField val second: Any?,
 ) : Function1<Any?, Any?>, Callback {
     override fun onFailure(call: Call, e: IOException) {
-        // When E() is true the continuation is not resumed from here.
-        if (!call.E()) {
+        // When the call was cancelled the continuation is not resumed from here.
+        if (!call.isCanceled()) {
             (second as eu.m_2).resumeWith(mr.a_2.q(e))
         }
     }

@@ -20,6 +20,10 @@ object a_2 {
     @JvmStatic
     fun u0(context: android.content.Context, config: Any?) {}
 
+    /** The stdlib's createFailure: the boxed failed result of [exception], as a continuation is resumed with it. */
+    @JvmStatic
+    fun q(exception: Throwable): Any = kotlin.createFailure(exception)
+
     /** Float.roundToInt. */
     @JvmStatic
     fun q0(value: Float): Int = value.roundToInt()

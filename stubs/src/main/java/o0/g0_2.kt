@@ -27,6 +27,19 @@ object g0_2 {
         return if (end == BreakIterator.DONE) -1 else end
     }
 
+    /** KeyEvent.isKeyCode: whether [event] is of the platform key code [keyCode]. */
+    @JvmStatic
+    fun i(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
+
+    /** startInputSession: a session of [service] for the focused field (the stand-in lays out nothing, so no focused rectangle is reported through [offsetMapping]). */
+    @JvmStatic
+    fun s(service: k3.w_2, state: j0_2, value: textinput.TextFieldValue, imeOptions: k3.j_2, offsetMapping: textinput.OffsetMapping) =
+        textinput.TextFieldSessions.start(service, state, value, imeOptions)
+
+    /** endInputSession: stops the field's session, if any. */
+    @JvmStatic
+    fun k(state: j0_2) = textinput.TextFieldSessions.end(state)
+
     /** A composable of [holder]'s that draws nothing: a group and no content. */
     @JvmStatic
     fun g(holder: Any?, composer: s_2, changed: Int) {

@@ -12,6 +12,14 @@ class TextInputService {
         return session
     }
 
+    /** Whether the keyboard was asked for while a session ran (the stand-in has no input method to show). */
+    var keyboardRequested = false
+        private set
+
+    fun showSoftwareKeyboard() {
+        if (currentSession != null) keyboardRequested = true
+    }
+
     fun stopInput(session: input.TextInputSession) {
         if (currentSession === session) currentSession = null
     }

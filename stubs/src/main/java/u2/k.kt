@@ -8,6 +8,10 @@ object k {
         if (byDepth != 0) byDepth else System.identityHashCode(x).compareTo(System.identityHashCode(y))
     }
 
+    /** invalidateDraw: marks [node] to be drawn again (the stand-in has no draw pass). */
+    @JvmStatic
+    fun j(node: app.ui.view.ViewHolder) = app.ui.node.ViewBinding.invalidateDraw(node)
+
     /** The value of [local] for [node] (currentValueOf): the stand-in keeps no node tree, so the running composition's. */
     @JvmStatic
     fun <T> h(node: Any?, local: androidx.compose.runtime.CompositionLocal<T>): T = local.current

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text selection manager under its minified name: what a text field's selection handles and magnifier belong to; composed by o0.g0_2.g, which draws nothing.
+// Stand-in name for Compose foundation's text field selection manager under its minified name: the same class as textinput.SelectionManager (n its value, b its offset mapping).
 package z0
 
-open class c1
+typealias c1 = textinput.SelectionManager

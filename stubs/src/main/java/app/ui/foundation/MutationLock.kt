@@ -17,7 +17,14 @@ class MutationLock {
     val currentHolder = AtomicReference<MutationHolder?>(null)
     val mutex = Mutex()
 
+    /** The current holder under the name app.flow.SessionRunner reads. */
+    val activeSession get() = currentHolder
+
     companion object {
+        /** tryMutateOrCancel under the name app.flow.SessionRunner calls. */
+        @JvmStatic
+        fun takeOver(lock: MutationLock, holder: MutationHolder) = tryMutateOrCancel(lock, holder)
+
         /**
          * Installs [holder] as the current mutation, cancelling the one it replaces; throws when the current one has a
          * higher priority.

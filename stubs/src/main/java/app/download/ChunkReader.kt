@@ -1,0 +1,24 @@
+// Stand-in for Ktor's lambda in ReadableByteChannel.toByteReadChannel, merged under this name (kind 4): reads the source into the channel's write buffer and keeps the count.
+package app.download
+
+import app.channels.SourceChannel
+import app.transfer.TransferConfig
+import java.nio.ByteBuffer
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+
+class ChunkReader(
+    private val read: Ref.IntRef,
+    private val source: SourceChannel,
+    private val pool: TransferConfig,
+    private val context: CoroutineContext,
+    private val kind: Int,
+) : (ByteBuffer) -> Unit {
+    override fun invoke(buffer: ByteBuffer) {
+        when (kind) {
+            // The count (-1 at the end of the source) ends the copying loop.
+            4 -> read.element = source.read(buffer)
+            else -> throw UnsupportedOperationException("ChunkReader kind $kind: not in the first commit")
+        }
+    }
+}
