@@ -4,7 +4,7 @@ package http;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-public final class HttpSourceFactory implements DataSource.Factory {
+public class HttpSourceFactory implements DataSource.Factory {
     public final int kind;
     public String userAgent;
 

@@ -1,4 +1,4 @@
-// Stand-in for merged classes under one short name: Firebase's LogWrapper, as app.socket's runnables use it (isEnabled says
+// Stand-in for merged classes under one short name (also the device-signal library's resource source, app.metrics.ResourceInfoSource): Firebase's LogWrapper, as app.socket's runnables use it (isEnabled says
 // whether debug lines of its tag are logged, log writes one); and Coil's NetworkObserverApi21 (ua.ConnectivityMonitor), as
 // app.network.ConnectivityCallbacks makes it: it listens to the connectivity service and keeps the callbacks' isOnline.
 package app.metrics;
@@ -18,6 +18,20 @@ public final class PermissionHelper implements ConnectivityMonitor {
     private final ConnectivityManager connectivityManager;
     private final ConnectivityCallbacks listener;
     private final ConnectivityManager.NetworkCallback networkCallback;
+
+    /** The ringtone manager, asset manager and configuration, when the device-signal library makes this merged class as its resource source (kind 18). */
+    public Object ringtoneManager;
+    public Object assetManager;
+    public Object configuration;
+    public int kind;
+
+    public PermissionHelper(Object ringtoneManager, Object assetManager, Object configuration, int kind) {
+        this((String) null);
+        this.ringtoneManager = ringtoneManager;
+        this.assetManager = assetManager;
+        this.configuration = configuration;
+        this.kind = kind;
+    }
 
     public PermissionHelper(String tag) {
         this.tag = tag;

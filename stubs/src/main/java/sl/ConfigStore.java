@@ -1,0 +1,22 @@
+// Stand-in for a merged holder of the device-signal library (not served) under its minified name: the probe factory (kind 7) (only made; each signal that reads it is not in the first commit).
+package sl;
+
+public final class ConfigStore {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    public ConfigStore(int kind) {
+        this(kind, null, null);
+    }
+
+    public ConfigStore(Object target, int kind) {
+        this(kind, target, null);
+    }
+
+    public ConfigStore(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}
