@@ -33,4 +33,10 @@ class OverscrollConfig {
 
     override fun toString(): String =
         "OverscrollConfiguration(glowColor=" + ColorValue.describe(glowColor) + ", drawPadding=" + drawPadding + ")"
+
+    companion object {
+        /** NestedScrollSource's fling source (2), which EdgeEffectScroller reads before it compares the scroll's source with 2. */
+        @JvmField
+        val mode = 2
+    }
 }

@@ -9,6 +9,10 @@ value class b_2(val a: Long) {
 
     operator fun plus(other: b_2): b_2 = androidx.compose.ui.geometry.Offset(x + other.x, y + other.y)
 
+    operator fun minus(other: b_2): b_2 = androidx.compose.ui.geometry.Offset(x - other.x, y - other.y)
+
+    operator fun times(operand: Float): b_2 = androidx.compose.ui.geometry.Offset(x * operand, y * operand)
+
     companion object {
         /** The origin (Offset.Zero). */
         val Zero = b_2(0L)

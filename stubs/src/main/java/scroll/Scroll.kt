@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's scrolling pieces: the scroll logic along an axis (offsets packed x, y floats), a scroll session, the bring-into-view node and the scroll scope.
 package scroll
 
-class ScrollLogic(@JvmField val vertical: Boolean, @JvmField val reverse: Boolean, @JvmField val outerScope: ScrollScope) {
+open class ScrollLogic(@JvmField val vertical: Boolean, @JvmField val reverse: Boolean, @JvmField val outerScope: ScrollScope) {
     private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     fun toOffset(delta: Float): Long = if (vertical) pack(0f, delta) else pack(delta, 0f)
