@@ -1,4 +1,4 @@
-// Stand-in for the image library's shared helper class, under its short name: shows a short toast, tells tablets apart, makes case-insensitive keys; as a type, WorkManager's Operation.State (operation.CompletedState and FailedState extend it); d is the course screen's year page, leaf texts drawing nothing.
+// Stand-in for the image library's shared helper class, under its short name: shows a short toast, tells tablets apart, makes case-insensitive keys; as a type, WorkManager's Operation.State (operation.CompletedState and FailedState extend it); d is the course screen's year page, leaf texts drawing nothing; h is Compose UI's DragAndDropModifierNode.contains.
 package com.bumptech.glide
 
 import android.widget.Toast
@@ -84,6 +84,16 @@ open class c_2 {
         composer.c0(-1753480421)
         content.invoke(state, composer, 0)
         composer.t()
+    }
+
+    /**
+     * Compose UI's DragAndDropModifierNode.contains: whether [node]'s bounds hold [position] (packed x, y floats, in the root).
+     * A detached node holds nothing; the stand-in lays nothing out, so an attached node's bounds are not known.
+     */
+    @JvmStatic
+    fun h(node: modifier.ModifierNode, position: Long): Boolean {
+        if (!node.node.isAttached) return false
+        throw UnsupportedOperationException("the node's layout coordinates are not known: nothing is laid out")
     }
 }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the minified class d_2 (static helpers that the minifier merged from several libraries), with the members that built files call: L keeps in a collection only the keys that a history holds (simple-stack's retain step); B is Ktor's HttpResponse.request for the HTTP client copy (the call's request); c is lottie-compose's LottieAnimation, a leaf composable that draws nothing here.
+// Stand-in for the minified class d_2 (static helpers that the minifier merged from several libraries), with the members that built files call: L keeps in a collection only the keys that a history holds (simple-stack's retain step); B is Ktor's HttpResponse.request for the HTTP client copy (the call's request); c is lottie-compose's LottieAnimation, a leaf composable that draws nothing here; z is Compose UI's DragAndDropEvent.positionInRoot.
 package com.bumptech.glide;
 
 import io.ktor.client.request.HttpRequest;
@@ -22,5 +22,11 @@ public final class d_2 {
     /** A piece of the anti-tamper SDK's hidden-string decoders: hidden strings are decoded by nothing here, so it refuses. */
     public static int f(int a0, int a1) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+
+    /** Compose UI's DragAndDropEvent.positionInRoot: where the platform drag event (the holder's value) is, packed x, y floats. */
+    public static long z(event.NotificationFactory event) {
+        android.view.DragEvent dragEvent = (android.view.DragEvent) event.value;
+        return ((long) Float.floatToRawIntBits(dragEvent.getX()) << 32) | (Float.floatToRawIntBits(dragEvent.getY()) & 0xffffffffL);
     }
 }
