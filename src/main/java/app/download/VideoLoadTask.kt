@@ -82,15 +82,15 @@ class VideoLoadTask : suspend (CoroutineScope) -> Unit {
                     )
                     // Pending bring-into-view requests are resumed only when the scroll completes
                     // normally.
-                    requests.resumeAndRemoveAll()
+                    requests.resumeAll()
                 } catch (e: CancellationException) {
                     cancellationException = e
                     throw e
                 } finally {
                     // This cleanup runs on every exit path. On success the request list is already
-                    // empty, so cancelAndRemoveAll has nothing left to cancel.
+                    // empty, so cancelAll has nothing left to cancel.
                     node.isAnimationRunning = false
-                    requests.cancelAndRemoveAll(cancellationException)
+                    requests.cancelAll(cancellationException)
                     node.trackingFocusedChild = false
                 }
             }

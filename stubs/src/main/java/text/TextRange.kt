@@ -8,6 +8,15 @@ class TextRange(@JvmField val packedValue: Long) {
     /** The larger end, as Compose's TextRange.max. */
     val max: Int get() = max(packedValue)
 
+    val start: Int get() = start(packedValue)
+
+    val end: Int get() = end(packedValue)
+
+    /** Ranges are equal when their ends are (Compose's TextRange is a value class). */
+    override fun equals(other: Any?): Boolean = other is TextRange && other.packedValue == packedValue
+
+    override fun hashCode(): Int = packedValue.hashCode()
+
     companion object {
         @JvmStatic fun start(range: Long): Int = (range shr 32).toInt()
         @JvmStatic fun end(range: Long): Int = (range and 0xFFFFFFFFL).toInt()

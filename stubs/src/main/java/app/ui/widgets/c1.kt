@@ -7,7 +7,7 @@ import input.TextFieldValue
 class c1(value: TextFieldValue, clipboard: ClipboardManager?, visualTransformation: Any? = null, isEditable: Boolean = true) :
     selection.TextFieldSelectionManager(value, clipboard, visualTransformation, isEditable) {
     @JvmField
-    var b: k3.o_2 = k3.o_2 { it }
+    var b: k3.o_2 = k3.o_2.Identity
 
     @JvmField
     var j: Any? = null
