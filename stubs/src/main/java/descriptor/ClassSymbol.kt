@@ -1,8 +1,4 @@
-// Stand-in for kotlin-reflect's ClassDescriptor: a class declaration with its type constructor.
+// Stand-in name for kotlin-reflect's ClassDescriptor (the served kotlin-reflect's class): a class declaration with its type constructor.
 package descriptor
 
-import types.TypeRef
-
-interface ClassSymbol : TypeRef.Declaration {
-    val typeConstructor: TypeRef.Constructor
-}
+typealias ClassSymbol = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor

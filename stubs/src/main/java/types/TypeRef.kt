@@ -1,19 +1,4 @@
-// Stand-in for kotlin-reflect's KotlinType as this name reads it (qt.z_2 is the type under another minified name): its type
-// constructor, whose supertypes and declaration (a classifier, with its original) the class walks read.
+// Stand-in name for kotlin-reflect's KotlinType (the served kotlin-reflect's class): the expected type of a constant.
 package types
 
-interface TypeRef {
-    val constructor: Constructor
-
-    /** kotlin-reflect's TypeConstructor. */
-    interface Constructor {
-        val supertypes: Collection<TypeRef>
-
-        val declaration: Declaration?
-    }
-
-    /** kotlin-reflect's ClassifierDescriptor: original is the declaration it was substituted from (or itself). */
-    interface Declaration {
-        val original: Any?
-    }
-}
+typealias TypeRef = kotlin.reflect.jvm.internal.impl.types.KotlinType
