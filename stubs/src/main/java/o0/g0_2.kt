@@ -33,8 +33,8 @@ object g0_2 {
 
     /** startInputSession: a session of [service] for the focused field (the stand-in lays out nothing, so no focused rectangle is reported through [offsetMapping]). */
     @JvmStatic
-    fun s(service: k3.w_2, state: j0_2, value: textinput.TextFieldValue, imeOptions: k3.j_2, offsetMapping: textinput.OffsetMapping) =
-        textinput.TextFieldSessions.start(service, state, value, imeOptions)
+    fun s(service: k3.w_2, state: j0_2, value: k3.v_2, imeOptions: k3.j_2, offsetMapping: k3.o_2) =
+        textinput.TextFieldSessions.start(service, state, textinput.TextFieldValue(value.a.b, value.b), imeOptions)
 
     /** endInputSession: stops the field's session, if any. */
     @JvmStatic
