@@ -1,11 +1,4 @@
 package main
 
-import com.app.microtutorials.MainActivity
-import com.zhuinden.simplestack.AheadOfTimeWillHandleBackChangedListener
-
-/** Enables MainActivity's back callback while the backstack would handle a back press. */
-class AheadOfTimeBackListener(val activity: MainActivity) : AheadOfTimeWillHandleBackChangedListener {
-    override fun willHandleAheadOfTimeBackChanged(willHandleAheadOfTimeBack: Boolean) {
-        activity.backPressedCallback.e(willHandleAheadOfTimeBack)
-    }
-}
+/** MainActivity's listener of the ahead-of-time back model is the first commit's app.ui.MainActivityToggleCallback. */
+typealias AheadOfTimeBackListener = app.ui.MainActivityToggleCallback

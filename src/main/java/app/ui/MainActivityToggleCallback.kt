@@ -6,10 +6,10 @@ import com.app.microtutorials.MainActivity
 // Adapter bridging ToggleCallback to MainActivity's toggle plumbing.
 class MainActivityToggleCallback(private val activity: MainActivity) : ToggleCallback {
     /**
-     * Forwards every toggle straight into the activity's toggle state; no filtering or
-     * deduplication happens here.
+     * Forwards every toggle straight into the activity's back callback (enabled while the backstack
+     * would handle a back press); no filtering or deduplication happens here.
      */
     override fun onToggle(on: Boolean) {
-        activity.toggleState.update(on)
+        activity.backPressedCallback.e(on)
     }
 }

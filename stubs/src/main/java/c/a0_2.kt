@@ -18,6 +18,8 @@ open class a0_2(@JvmField val captured: Any?, @JvmField val caseId: Int, enabled
         when (caseId) {
             // MainActivity's callback: the backstack takes the back press ahead of time.
             2 -> fi.f_2.u(captured as android.content.Context).goBack()
+            // app.upload.Uploader's kind for app.ui.compose.ComponentHolder.
+            1 -> throw UnsupportedOperationException("ComponentHolder's back callback body (kind 1) is not in the first commit")
             else -> throw NoWhenBranchMatchedException("no back action for case $caseId")
         }
     }

@@ -3,7 +3,7 @@ package f0
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class i_2 {
+open class i_2 {
     val interactions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
     suspend fun emit(interaction: h_2) = interactions.emit(interaction)

@@ -9,7 +9,7 @@ import app.jobs.CancellableTask;
 import app.media.FieldAccessor;
 import app.media.ResourceHolder;
 import app.platform.CallbackOwner;
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.runtime.ListPayload;
 import app.selection.CompositeExtensions;
 import app.state.ControllerState;
@@ -39,7 +39,7 @@ public final class DispatchRunnable implements ListPayload {
         switch (this.kind) {
             // Throws instead of skipping when no launcher was ever set.
             case 0:
-                ResultLauncher launcher = ((LauncherHolder) this.target).launcher;
+                ActivityResultLauncher<Object> launcher = ((d.a_2) this.target).launcher;
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }

@@ -27,4 +27,8 @@ object x0_2 {
     @JvmStatic
     fun a(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> =
         flow.distinctFlow()
+
+    /** ViewTreeLifecycleOwner.set: the view's tree lifecycle owner. */
+    @JvmStatic
+    fun l(view: android.view.View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
 }
