@@ -18,8 +18,8 @@ import app.collections.CollectionUtils
 import app.components.ResolverComponents
 import app.composable.ComposableLambdaHolder
 import app.coroutines.DeferredValue
-import app.crypto.ClassLookupResult
-import app.crypto.StorageHolder
+import app.javascope.ClassLookupResult
+import mt.u1_2 as StorageHolder
 import app.datastore.UpdateMessage
 import app.deserialized.DeserializedAnnotations
 import app.deserialized.DeserializedClass
@@ -56,7 +56,7 @@ import app.names.Name
 import app.nodes.LayoutNode
 import app.nodes.NodeReference
 import app.observers.ObservedScope
-import app.pdf.work.ResolverContext
+import ls.b_2 as ResolverContext
 import app.platform.ClockFrameCallback
 import app.platform.CompositionWrapper
 import app.platform.ContextCallbacks
@@ -291,7 +291,7 @@ class BranchingFunction(
                     (scopeContext.components as ResolverComponents).deserializedResolver.components.configuration as DeserializationConfig
                     kotlinClassOrContent = module.findKotlinClassOrContent(requestClassId, MetadataVersion.DEFAULT)
                 }
-                val binaryClass = if (kotlinClassOrContent != null) kotlinClassOrContent.value as BinaryClass else null
+                val binaryClass = if (kotlinClassOrContent != null) kotlinClassOrContent.target as BinaryClass else null
                 val binaryClassId = if (binaryClass != null) ClassIds.classIdOf(binaryClass.klass) else null
                 var descriptor: ClassDescriptor? = null
                 // Nested and local classes are not looked up from the package scope.

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's JavaResolverComponents under its minified name: the parts a Java class resolver works with; b is the class finder, o the module, q the annotation type-qualifier resolver.
+// Stand-in for kotlin-reflect's JavaResolverComponents under its minified name: the parts a Java class resolver works with; a is the storage manager, b the class finder, c the Kotlin class finder, d the deserialized descriptor resolver, j the source element factory, o the module, q the annotation type-qualifier resolver (also app.components.ResolverComponents, which reads a..j by their names).
 package ls
 
 class a_2(
@@ -25,6 +25,36 @@ class a_2(
     @JvmField val v: Any?,
     @JvmField val w: Any?,
 ) {
+    val storageManager: Any? get() = a
+    val finder: Finder get() = b as Finder
+    val kotlinClassFinder: KotlinClassFinder get() = c as KotlinClassFinder
+    val deserializedResolver: DeserializedResolver get() = d as DeserializedResolver
+    val sourceFactory: SourceFactory get() = j as SourceFactory
+
+    /** kotlin-reflect's ReflectJavaClassFinder: classLoader the loader it finds classes with. */
+    interface Finder {
+        val classLoader: Any?
+    }
+
+    /** kotlin-reflect's ReflectKotlinClassFinder: classLoader, and the Kotlin class (or its content) of a class id. */
+    interface KotlinClassFinder {
+        val classLoader: Any?
+
+        fun findKotlinClassOrContent(classId: ys.b_2, metadataVersion: app.metadata.MetadataVersion): app.bridge.MultiTypeHolder?
+    }
+
+    /** kotlin-reflect's DeserializedDescriptorResolver: components, and readClassData of a compiled class. */
+    interface DeserializedResolver {
+        val components: mt.u1_2
+
+        fun readClassData(binaryClass: app.binary.BinaryClass): Any?
+    }
+
+    /** kotlin-reflect's RuntimeSourceElementFactory: source of a Java element. */
+    interface SourceFactory {
+        fun source(element: Any?): Any?
+    }
+
     /** kotlin-reflect's ModuleDescriptor: m gives its built-ins. */
     interface Module {
         fun m(): BuiltIns

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's deserialized member scope under its minified name: a_3 is its DeserializationContext (a the components, b the name resolver).
+// Stand-in for kotlin-reflect's deserialized member scope under its minified name: a_3 is its DeserializationContext (a the components, also read as components, b the name resolver).
 package mt
 
 interface a0_2 {
@@ -8,5 +8,6 @@ interface a0_2 {
     interface Context {
         val a: Any?
         val b: Any?
+        val components: Any? get() = a
     }
 }

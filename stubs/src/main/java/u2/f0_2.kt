@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutNode under its minified name: a node of the layout tree with its depth and children, H() whether it is attached to an owner (the stand-in builds no tree); f0 its node chain, F asks for its layer to be drawn again.
+// Stand-in for Compose UI's LayoutNode under its minified name: a node of the layout tree with its depth and children, H() whether it is attached to an owner (the stand-in builds no tree); f0 its node chain, F asks for its layer to be drawn again, applyModifier sets its modifier (also app.nodes.LayoutNode).
 package u2
 
 open class f0_2(@JvmField var depth: Int = 0) {
@@ -22,7 +22,14 @@ open class f0_2(@JvmField var depth: Int = 0) {
     @JvmField
     var layerInvalidated = false
 
+    @JvmField
+    var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+
     fun H(): Boolean = attached
+
+    fun applyModifier(modifier: androidx.compose.ui.Modifier) {
+        this.modifier = modifier
+    }
 
     /** invalidateLayer. */
     fun F() {

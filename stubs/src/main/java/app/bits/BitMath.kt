@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' SendChannel.trySend under the name the merged bodies write.
+package app.bits
+
+object BitMath {
+    @JvmStatic
+    fun trySend(channel: app.channels.EventChannel, element: Any?): Any? = channel.trySend(element)
+}
