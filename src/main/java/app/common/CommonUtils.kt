@@ -11,7 +11,7 @@ object CommonUtils {
     }
 
     /** Runs block on a worker thread and waits at most timeoutMs for it: its value, or the failure (its own, or the timeout). */
-    fun runWithTimeout(timeoutMs: Long, block: () -> Any?): Result<Any?> {
+    fun <T> runWithTimeout(timeoutMs: Long, block: () -> T): Result<T> {
         val future = timeoutRunner.submit(java.util.concurrent.Callable { block() })
         return try {
             Result.success(future.get(timeoutMs, java.util.concurrent.TimeUnit.MILLISECONDS))
