@@ -1,24 +1,9 @@
-// Stand-in for the fingerprinting library's safeWithTimeout under the name lazyvalue.ValueFactory writes: runs a block on a worker thread and gives its result, or the failure when it throws or outlasts the timeout.
+// Stand-in for the device-signal library's timed call under the name the lazy values call it: the same as app.common.CommonUtils.runWithTimeout.
 package intutil
 
-import java.util.concurrent.Callable
-import java.util.concurrent.ExecutionException
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
+import app.common.CommonUtils
 
 object IntUtils {
-    private val executor = Executors.newCachedThreadPool { runnable -> Thread(runnable).apply { isDaemon = true } }
-
     @JvmStatic
-    fun <T> runWithTimeout(timeoutMs: Long, block: () -> T): Result<T> {
-        val future = executor.submit(Callable { block() })
-        return try {
-            Result.success(future.get(timeoutMs, TimeUnit.MILLISECONDS))
-        } catch (e: ExecutionException) {
-            Result.failure(e.cause ?: e)
-        } catch (e: Exception) {
-            future.cancel(true)
-            Result.failure(e)
-        }
-    }
+    fun <T> runWithTimeout(timeoutMs: Long, block: () -> T): Result<T> = CommonUtils.runWithTimeout(timeoutMs, block)
 }

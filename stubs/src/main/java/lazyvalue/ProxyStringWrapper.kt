@@ -1,4 +1,8 @@
-// Stand-in name for the fingerprinting library's Android id signal: the same holder of a computed string as lazyvalue.StringWrapper.
+// Stand-in for the device-signal library's wrapper of the id read through the resolver source (as lazyvalue.StringWrapper): the string, unchanged.
 package lazyvalue
 
-internal typealias ProxyStringWrapper = StringWrapper
+import shift.ShiftUtils
+
+internal class ProxyStringWrapper(private val value: String) : ShiftUtils() {
+    override fun asString(): String = value
+}

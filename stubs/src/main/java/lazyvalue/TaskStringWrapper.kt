@@ -1,4 +1,8 @@
-// Stand-in name for the fingerprinting library's MediaDrm id signal: the same holder of a computed string as lazyvalue.StringWrapper.
+// Stand-in for the device-signal library's wrapper of the id request's result (as lazyvalue.StringWrapper): its text.
 package lazyvalue
 
-internal typealias TaskStringWrapper = StringWrapper
+import shift.ShiftUtils
+
+internal class TaskStringWrapper(private val value: Any) : ShiftUtils() {
+    override fun asString(): String = value.toString()
+}

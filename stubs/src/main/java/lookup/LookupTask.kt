@@ -1,7 +1,6 @@
-// Stand-in for the fingerprinting library's merged lookup task over a reader (kind 3 the GSF id, kind 4 the Android id, as lazyvalue.ValueFactory reads them); its bodies are not in the first commit.
+// Stand-in for the device-signal library's merged id lookup task (not served; kind 3 over the id source, 4 over the resolver source): what each kind reads is not in the first commit, so it refuses rather than invent an id.
 package lookup
 
-class LookupTask(private val reader: Any?, private val kind: Int) : () -> String {
-    override fun invoke(): String =
-        throw UnsupportedOperationException("LookupTask kind $kind: not in the first commit")
+class LookupTask(@JvmField val source: Any?, @JvmField val kind: Int) : () -> String {
+    override fun invoke(): String = throw UnsupportedOperationException("the device id lookup (kind $kind) is not in the first commit")
 }

@@ -1,4 +1,4 @@
-// Stand-in for the fingerprinting library's GSF id reader as lazyvalue.ValueFactory hands it to lookup.LookupTask (no member is called where it is named).
+// Stand-in name for the device-signal library's id source over the content resolver, as the id resolver hands it on: the same class as device.ids.ResolverIdSource.
 package request
 
-class RequestHandler
+typealias RequestHandler = device.ids.ResolverIdSource

@@ -1,7 +1,6 @@
-// Stand-in for the fingerprinting library's merged lookup task without a receiver (kind 0: the MediaDrm id, as lazyvalue.ValueFactory reads it); its body is not in the first commit.
+// Stand-in for the device-signal library's merged id request task (not served): which id kind 0 asks for is not in the first commit, so it refuses rather than invent an id.
 package request
 
-class RequestTask(private val kind: Int) : () -> String? {
-    override fun invoke(): String? =
-        throw UnsupportedOperationException("RequestTask kind $kind: not in the first commit")
+class RequestTask(@JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = throw UnsupportedOperationException("the device id request (kind $kind) is not in the first commit")
 }

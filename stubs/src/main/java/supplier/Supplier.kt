@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's Function0 as the fingerprinting library's lazy signal factories implement it (of a non-null value).
+// Stand-in name for Kotlin's Function0 as the device-signal library's lazy values implement it.
 package supplier
 
 typealias Supplier = () -> Any
