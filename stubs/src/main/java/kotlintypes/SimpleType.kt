@@ -1,0 +1,4 @@
+// Stand-in name for kotlin-reflect's SimpleType (the served kotlin-reflect's class).
+package kotlintypes
+
+typealias SimpleType = kotlin.reflect.jvm.internal.impl.types.SimpleType

@@ -1,0 +1,10 @@
+// Stand-in for kotlin-reflect's TypeWithEnhancement helpers under the name the merged bodies write: enhancementOf hands to the served getEnhancement.
+package kotlintypes
+
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
+import typemarkers.TypeMarker
+
+object TypeEnhancements {
+    @JvmStatic
+    fun enhancementOf(type: SimpleType): TypeMarker? = TypeWithEnhancementKt.getEnhancement(type)
+}
