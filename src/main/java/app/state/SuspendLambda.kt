@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.state
 
 import blocks.SnapshotBlock
@@ -13,7 +15,7 @@ import tasks.NodeTask
 /**
  * Shared coroutine body of several two-argument suspend lambdas; [kind] selects which one runs.
  */
-class SuspendLambda : cr.j_2, (Any?, Any?) -> Any? {
+class SuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, (Any?, Any?) -> Any? {
     var label: Int = 0
     var held: Any? = null
     val kind: Int
@@ -38,7 +40,8 @@ class SuspendLambda : cr.j_2, (Any?, Any?) -> Any? {
      * Each call builds a fresh instance so state in label, held and captured is never shared
      * between runs; kinds 2, 4, 5 and 6 keep the first argument.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         return when (kind) {
             0 -> SuspendLambda(captured, argument, completion, 0)
             1 -> SuspendLambda(argument, completion, 1)
@@ -70,13 +73,15 @@ class SuspendLambda : cr.j_2, (Any?, Any?) -> Any? {
         val lambda = create(p1, p2 as Continuation<Any?>) as SuspendLambda
         // Kind 3 drops its result and always reports Unit, even if the body suspended.
         if (kind == 3) {
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
             return Unit
         }
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The raw result (a value, or the failure that mr.a_2.v0 rethrows), as the bodies read it.
+        val result: Any? = result.value
         when (kind) {
             0 -> {
                 val node = captured as LifecycleNode

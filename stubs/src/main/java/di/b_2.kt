@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.painter.ResourcePainter
 import f1.n_2
 import f1.s_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readRemaining
 import java.nio.charset.Charset
@@ -37,10 +38,16 @@ object b_2 {
 
     /**
      * Ktor Logging's appendResponseBody: the body read whole as text in [charset] between BODY START and
-     * BODY END, or "[response body omitted]" when it cannot be read.
+     * BODY END, or "[response body omitted]" when it cannot be read; its continuation passed explicitly, as the
+     * decompiled callers write it (COROUTINE_SUSPENDED while it waits).
      */
     @JvmStatic
-    suspend fun D(log: StringBuilder, charset: Charset, content: ByteReadChannel) {
+    fun D(log: StringBuilder, charset: Charset, content: ByteReadChannel, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val append: suspend () -> Unit = { appendResponseBody(log, charset, content) }
+        return append.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun appendResponseBody(log: StringBuilder, charset: Charset, content: ByteReadChannel) {
         log.appendLine("BODY START")
         val message = try {
             content.readRemaining().readText(charset)

@@ -1,5 +1,7 @@
-// Stand-in for Compose runtime's top-level functions under their minified names: state, effects, node updaters, changed flags.
+// Stand-in for Compose runtime's top-level functions under their minified names: state, effects, node updaters, changed flags, snapshotFlow (C, collected with an explicit continuation).
 package f1
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.StateValue
@@ -7,6 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 object t_2 {
+    /** A snapshot flow whose a collects it into [collector] with its continuation passed explicitly. */
+    class SnapshotFlowCall(private val flow: kotlinx.coroutines.flow.Flow<Any?>) {
+        fun a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val collect: suspend () -> Unit = { flow.collect(collector) }
+            return collect.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
+
+    /** snapshotFlow(block). */
+    @JvmStatic
+    fun C(block: () -> Any?): SnapshotFlowCall = SnapshotFlowCall(androidx.compose.runtime.snapshotFlow(block))
+
     /** mutableStateOf. */
     @JvmStatic
     fun v(value: Any?): z0_2 = StateValue(value)

@@ -1,4 +1,4 @@
-// Stand-in for a class of merged library functions under its minified name: v0 is the Kotlin stdlib's Result.throwOnFailure on a raw result; g is kotlinx-serialization's buildSerialDescriptor with no elements; q0 is the stdlib's Float.roundToInt; D decodes a Ktor parameters builder; u0 is an outside library's start-up with the app and its configuration, a library that its one caller does not name, so it starts nothing.
+// Stand-in for a class of merged library functions under its minified name: v0 is the Kotlin stdlib's Result.throwOnFailure on a raw result; g is kotlinx-serialization's buildSerialDescriptor with no elements; q0 is the stdlib's Float.roundToInt; D decodes a Ktor parameters builder; q is the stdlib's createFailure; u0 is an outside library's start-up with the app and its configuration, a library that its one caller does not name, so it starts nothing.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package mr
@@ -25,6 +25,10 @@ object a_2 {
             decoded.builder.appendAll(dq.b_2.d(0, 0, key, 15), values.map { dq.b_2.d(0, 0, it, 11) })
         }
     }
+
+    /** The stdlib's createFailure: the raw failed result of [exception]. */
+    @JvmStatic
+    fun q(exception: Throwable): Any = kotlin.createFailure(exception)
 
     @JvmStatic
     fun u0(context: android.content.Context, config: Any?) {}

@@ -1,7 +1,7 @@
 // Two library helpers under one minified name: Ktor's ByteReadChannel(ByteArray) (a(bytes): a channel over the
 // bytes, from the served ktor-io) and a no-op completion (field a: a continuation in no context that drops the
 // result it is resumed with) and Ktor's writer (y(scope, context, block, mask): the mask marks the defaulted autoFlush;
-// the block writes into the writer's channel, which the returned job hands out).
+// the block writes into the writer's channel, which the returned job hands out); f is ByteReadChannel.discard.
 package io.ktor.utils.io;
 
 import kotlin.coroutines.Continuation;
@@ -20,6 +20,11 @@ public final class i0_2 {
     };
 
     private i0_2() {}
+
+    /** Ktor's ByteReadChannel.discard(max), its continuation passed explicitly. */
+    public static Object f(ByteReadChannel channel, long max, Continuation<? super Long> continuation) {
+        return ByteReadChannelOperationsKt.discard(channel, max, continuation);
+    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static WriterJob y(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
