@@ -1,4 +1,5 @@
-// Stand-in for a minifier-merged class of Kotlin's lazy() (K) and a cached Compose icon (a) under its minified name.
+// Stand-in for a minifier-merged class of Kotlin's lazy() (K), a cached Compose icon (a) and coerceIn for ints (l) and floats (k)
+// under its minified name.
 package lh
 
 object f_2 {
@@ -9,4 +10,12 @@ object f_2 {
     /** lazy(initializer). */
     @JvmStatic
     fun K(initializer: () -> Any?): wq.p_2 = wq.p_2(initializer)
+
+    /** [value] coerced into [min]..[max] (coerceIn). */
+    @JvmStatic
+    fun l(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** [value] coerced into [min]..[max] (coerceIn). */
+    @JvmStatic
+    fun k(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
