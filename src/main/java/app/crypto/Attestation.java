@@ -10,13 +10,13 @@ import fold.Folder;
 
 public final class Attestation {
   public Attestation(ChallengeSource challengeSource) {
-    keyAlias = challengeSource.getTitle();
+    keyAlias = challengeSource.awaitPrimaryId();
 
-    this.challenge = challengeSource.getSummary();
+    this.challenge = challengeSource.awaitSecondaryId();
 
-    if ((String) challengeSource.token == null) {
+    if ((String) challengeSource.result == null) {
       try {
-        ((CountDownLatch) challengeSource.ready).await();
+        ((CountDownLatch) challengeSource.frameCount).await();
       }
 
       catch (InterruptedException e) {
@@ -24,7 +24,7 @@ public final class Attestation {
       }
     }
 
-    token = (String) challengeSource.token;
+    token = (String) challengeSource.result;
   }
 
   static

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.ErrorLog
-import metadata.ClassMetadata
+import app.security.ClassMetadata
 import metadata.ThreadMode
 import outcome.Outcomes
 import requests.LoadRequest
@@ -390,7 +390,7 @@ class ChallengeSource {
         }
         val info = loading as DeviceIdResult?
         if (info != null) {
-            return info.primaryId
+            return info.deviceId
         }
         return null
     }
@@ -415,7 +415,7 @@ class ChallengeSource {
         }
         val info = loading as DeviceIdResult?
         if (info != null) {
-            return info.secondaryId
+            return info.gsfId
         }
         return null
     }

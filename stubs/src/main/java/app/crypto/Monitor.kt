@@ -1,0 +1,6 @@
+// Stand-in for the anti-tamper SDK's monitor (app.crypto.ChallengeSource's three locks, and the two it builds over itself in its metadata form): a lock object that keeps its owner.
+package app.crypto
+
+class Monitor(@JvmField val owner: ChallengeSource?) {
+    constructor() : this(null)
+}
