@@ -54,6 +54,14 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         super.onDetachedFromWindow()
     }
 
+    /** AbstractComposeView.disposeComposition: drops the composition; the next attach composes again. */
+    fun disposeComposition() {
+        composer?.dispose()
+        composer = null
+        scope?.cancel()
+        scope = null
+    }
+
     /** Composes again on the main thread, once for any number of requests before it runs. */
     private fun schedule() {
         if (scheduled) return

@@ -5,7 +5,7 @@ import app.crypto.g1_2;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,8 +41,8 @@ public final class AnimatedImageDecoder implements j_2 {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 b2_2 decoder = this.downsampler;
-                ImageHeaderParser$ImageType imageType = g1_2.G((ArrayList) decoder.a_3, byteBuffer);
-                if (imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF)) {
+                ImageHeaderParser.ImageType imageType = g1_2.G((ArrayList) decoder.a_3, byteBuffer);
+                if (imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     return true;
                 }
                 break;
@@ -51,8 +51,8 @@ public final class AnimatedImageDecoder implements j_2 {
                 b2_2 decoder2 = this.downsampler;
                 // The stream check also hands the decoder's b field to g1_2.F; the buffer check
                 // needs only the a_3 list.
-                ImageHeaderParser$ImageType imageType2 = g1_2.F((ArrayList) decoder2.a_3, inputStream, (l) decoder2.b);
-                if (imageType2 == ImageHeaderParser$ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType2 == ImageHeaderParser$ImageType.ANIMATED_AVIF)) {
+                ImageHeaderParser.ImageType imageType2 = g1_2.F((ArrayList) decoder2.a_3, inputStream, (l) decoder2.b);
+                if (imageType2 == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType2 == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     return true;
                 }
                 break;
