@@ -1,4 +1,4 @@
-// Stand-in for Glide's Resource under its minified name: b recycles it.
+// Stand-in for Glide's Resource under its minified name (what a decoder gives): b recycles it.
 package uc
 
 interface x_2 {

@@ -30,12 +30,18 @@ public final class b2_2 {
         return new AnimatedDrawableResource((AnimatedImageDrawable) decoded);
     }
 
-    /** Glide's AnimatedImageDrawableResource: the decoded drawable. */
+    /** Glide's AnimatedImageDrawableResource: the decoded drawable; b recycles it. */
     public static final class AnimatedDrawableResource implements uc.x_2 {
         public final AnimatedImageDrawable drawable;
 
         public AnimatedDrawableResource(AnimatedImageDrawable drawable) {
             this.drawable = drawable;
+        }
+
+        /** recycle: stops the animation. */
+        @Override
+        public void b() {
+            drawable.stop();
         }
     }
 }
