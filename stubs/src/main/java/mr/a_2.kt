@@ -26,10 +26,6 @@ object a_2 {
         }
     }
 
-    /** The stdlib's createFailure: the raw failed result of [exception]. */
-    @JvmStatic
-    fun q(exception: Throwable): Any = kotlin.createFailure(exception)
-
     @JvmStatic
     fun u0(context: android.content.Context, config: Any?) {}
 
