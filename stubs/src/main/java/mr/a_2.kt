@@ -1,4 +1,4 @@
-// Stand-in for a class of merged library functions under its minified name: v0 is the Kotlin stdlib's Result.throwOnFailure on a raw result; g is kotlinx-serialization's buildSerialDescriptor with no elements; q0 is the stdlib's Float.roundToInt; D decodes a Ktor parameters builder; q is the stdlib's createFailure; u0 is an outside library's start-up with the app and its configuration, a library that its one caller does not name, so it starts nothing.
+// Stand-in for a class of merged library functions under its minified name: v0 is the Kotlin stdlib's Result.throwOnFailure on a raw result; g is kotlinx-serialization's buildSerialDescriptor with no elements; q0 is the stdlib's Float.roundToInt; D decodes a Ktor parameters builder; u0 is an outside library's start-up with the app and its configuration, a library that its one caller does not name, so it starts nothing.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package mr
