@@ -150,8 +150,8 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any?> {
             }
 
             14 -> {
-                a as k
-                b as k
+                a as k<*, *>
+                b as k<*, *>
                 // Orders by the span b minus a, with both ends converted to Int, so a narrower
                 // span sorts first.
                 return (a.b as Number).toInt() - (a.a as Number).toInt() -

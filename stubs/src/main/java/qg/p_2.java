@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's DefaultTrackSelector under its minified name: d() getParameters, a and i setParameters, each handed on to the real selector; d the lock, i the spatializer helper, a and b the listener and bandwidth meter that release clears.
+// Stand-in for ExoPlayer 2's DefaultTrackSelector under its minified name: k FORMAT_VALUE_ORDERING, d() getParameters, a and i setParameters, each handed on to the real selector; d the lock, i the spatializer helper, a and b the listener and bandwidth meter that release clears.
 package qg;
 
 import android.content.Context;
@@ -6,6 +6,9 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 
 public final class p_2 extends u_2 {
+    /** FORMAT_VALUE_ORDERING (app.sort.SortComparator kind 27 is its comparison), as SortComparator kind 28 reads it. */
+    public static final bk.w0_2 k = new bk.w0_2(new app.sort.SortComparator(27));
+
     public final Object d = new Object();
     public d7.n_2 i;
     public Object a;

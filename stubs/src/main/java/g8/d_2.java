@@ -1,0 +1,7 @@
+// Stand-in for a library's minified class that app.sort.SortComparator compares (kind 15 orders by b, descending); no other member is read, and the
+// library is not identified.
+package g8;
+
+public class d_2 {
+    public int b;
+}
