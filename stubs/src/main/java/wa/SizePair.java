@@ -1,4 +1,4 @@
-// Stand-in for the image loader's Size: a requested width and height, each an el.SizeSpec; c is Size.ORIGINAL (both sides undefined).
+// Stand-in for the image loader's Size: a requested width and height, each an el.SizeSpec; c is Size.ORIGINAL (both sides undefined); a and b the width and height.
 package wa;
 
 import el.SizeSpec;
@@ -12,5 +12,15 @@ public final class SizePair {
     public SizePair(SizeSpec width, SizeSpec height) {
         this.width = width;
         this.height = height;
+    }
+
+    /** The width, under its minified name. */
+    public SizeSpec getA() {
+        return width;
+    }
+
+    /** The height, under its minified name. */
+    public SizeSpec getB() {
+        return height;
     }
 }

@@ -74,6 +74,20 @@ inline fun <T> remember(key1: Any?, calculation: () -> T): T {
     return value
 }
 
+/** As [remember], computed again whenever [key1] or [key2] changes. */
+inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
+    val composer = ContentComposer.require()
+    val changed = composer.f(key1) or composer.f(key2)
+    val slot = composer.P()
+    if (!changed && slot !== n_2.a) {
+        @Suppress("UNCHECKED_CAST")
+        return slot as T
+    }
+    val value = calculation()
+    composer.l0(value)
+    return value
+}
+
 /** Launches [block] when this call enters the composition, and again whenever [key1] changes. */
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = f1.t_2.e(ContentComposer.require(), key1, block)
 

@@ -68,6 +68,12 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = h0.g1_2.b(this, fra
 
 fun Modifier.size(size: Dp): Modifier = h0.g1_2.g(this, size)
 
+/** A fixed width of [width] dp, then a fixed height of [height] dp (h0.SizeModifiers.size). */
+fun Modifier.size(width: Dp, height: Dp): Modifier = h0.SizeModifiers.size(this, width, height)
+
+/** A size of at least [minWidth] by [minHeight] dp where nothing else constrains it. */
+fun Modifier.defaultMinSize(minWidth: Dp, minHeight: Dp): Modifier = then(ModifierElement("defaultMinSize", minWidth, minHeight))
+
 fun Modifier.height(height: Dp): Modifier = h0.g1_2.d(this, height)
 
 /** A width of at least [min] and at most [max] dp (NaN: no bound). */

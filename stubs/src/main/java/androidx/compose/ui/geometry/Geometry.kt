@@ -7,3 +7,6 @@ fun Offset(x: Float, y: Float): Offset =
     Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
 
 typealias Rect = b2.z_2.Rect
+
+/** Whether this is not Compose's Offset.Unspecified (NaN by NaN, packed as Size.Unspecified is). */
+val Offset.isSpecified: Boolean get() = a != Size.Unspecified.packedValue

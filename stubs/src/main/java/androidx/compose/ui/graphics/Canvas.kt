@@ -12,3 +12,6 @@ class Canvas(@JvmField val internalCanvas: android.graphics.Canvas) {
 }
 
 val Canvas.nativeCanvas: android.graphics.Canvas get() = internalCanvas
+
+/** A canvas that draws into [image]. */
+fun Canvas(image: ImageBitmap): Canvas = Canvas(android.graphics.Canvas(image.bitmap))

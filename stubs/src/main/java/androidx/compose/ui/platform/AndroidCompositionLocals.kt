@@ -13,4 +13,6 @@ val LocalResources: ProvidableCompositionLocal<Resources> = staticCompositionLoc
 
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner?> = staticCompositionLocalOf { null }
 
+val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = staticCompositionLocalOf { ViewConfiguration() }
+
 private fun noLocal(name: String): Nothing = error("CompositionLocal $name not present")
