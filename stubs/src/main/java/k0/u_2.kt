@@ -19,8 +19,8 @@ class u_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
     @JvmField
     val o = Prefetcher()
 
-    /** The scroll position: f the range of indices near the first visible item whose keys a lazy grid keeps (Compose's nearest
-     *  range: the window of 90 holding the first visible item, 200 more either side). */
+    /** The scroll position: f the range of indices whose keys a lazy layout keeps; the stand-in composes every item up front,
+     *  so the range runs from the first item to the last. */
     @JvmField
     val d = ScrollPosition()
 
@@ -28,10 +28,7 @@ class u_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
         @JvmField
         val f = object : f1.g0_2<pr.g_2> {
             override val value: pr.g_2
-                get() {
-                    val start = firstVisibleItemIndex / 90 * 90
-                    return pr.g_2(maxOf(start - 200, 0), start + 90 + 200 - 1, 1)
-                }
+                get() = pr.g_2(0, Int.MAX_VALUE, 1)
         }
     }
 
