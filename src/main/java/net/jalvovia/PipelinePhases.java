@@ -19,6 +19,10 @@ public final class PipelinePhases extends PhaseSet {
      */
     public static final PhaseName ReceiveState = new PhaseName("State", 1);
     public static final PhaseName ReceiveAfter = new PhaseName("After", 1);
+    /**
+     * The served client request pipeline's phase that PluginConfigurator kind 2 intercepts at.
+     */
+    public static final io.ktor.util.pipeline.PipelinePhase INTERCEPT = io.ktor.client.request.HttpRequestPipeline.Phases.getBefore();
     public final int kind;
     public final boolean enabled;
 

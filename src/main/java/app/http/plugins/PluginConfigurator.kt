@@ -40,7 +40,7 @@ import pluginapi.PluginBuilder
 import pluginapi.PluginInstance
 import queries.QueryResult
 import reflection.ClassReference
-import resources.Resource
+import compose.AnyResourceState as Resource
 import compose.Success
 import responseobserver.ResponseObserverConfig
 import responseobserver.ResponseObserverHandler

@@ -1,0 +1,14 @@
+// Stand-in for the ContentNegotiation plugin's transform-request-body hook handler that PluginConfigurator kind 10 installs with the registrations and ignored types: its body is not in the first commit.
+package negotiation
+
+import kotlin.coroutines.Continuation
+
+class TransformRequestBodyHandler(
+    val completion: Continuation<Any?>?,
+    val registrations: List<*>,
+    val ignoredTypes: Set<*>,
+    val builder: Any?,
+) : (Any?, Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(context: Any?, request: Any?, body: Any?, typeInfo: Any?, continuation: Any?): Any? =
+        throw UnsupportedOperationException("ContentNegotiation transform-request-body handler not in the first commit")
+}
