@@ -27,4 +27,19 @@ class VdoPlayerControlView @JvmOverloads constructor(
         this.player = player
         super.setPlayer(player)
     }
+
+    /** What the choice dialog (DialogClickListener kind 3) applies the clicked choice to; nothing in the first commit sets it. */
+    var playerController: ChoiceController? = null
+
+    /** Applies one of the choice dialog's values. */
+    fun interface ChoiceController {
+        fun select(value: Any?)
+    }
+
+    companion object {
+        /** The values the choice dialog lists, by item index. */
+        @JvmStatic
+        val choiceValues: List<Any?>
+            get() = throw UnsupportedOperationException("the control view's choice values are not in the first commit")
+    }
 }
