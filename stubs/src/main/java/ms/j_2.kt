@@ -14,4 +14,6 @@ class j_2(
     override fun b1(): Any? = throw UnsupportedOperationException("kotlin-reflect's value class representation of a Java class is not in the first commit")
 
     override fun t(): Any? = throw UnsupportedOperationException("kotlin-reflect's default type of a Java class is not in the first commit")
+
+    override fun D(): qt.o0_2 = throw UnsupportedOperationException("kotlin-reflect's type constructor of a Java class is not in the first commit")
 }

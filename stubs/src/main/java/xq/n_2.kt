@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's collection functions (CollectionsKt) under their minified names: g1 single, V0 joinToString, M0 all
-// but the last (dropLast(1)), X0 last, j1 singleOrNull, d1 plus.
+// but the last (dropLast(1)), X0 last, i1 singleOrNull of an Iterable, j1 singleOrNull, d1 plus.
 package xq
 
 object n_2 {
@@ -34,6 +34,10 @@ object n_2 {
     /** The one element, or null when there is none or more than one (singleOrNull()). */
     @JvmStatic
     fun j1(list: List<*>): Any? = list.singleOrNull()
+
+    /** The one element of an Iterable, or null when there is none or more than one (singleOrNull()). */
+    @JvmStatic
+    fun i1(iterable: Iterable<*>): Any? = iterable.singleOrNull()
 
     /** [first] followed by [second] (plus). */
     @JvmStatic

@@ -1,4 +1,8 @@
-// Stand-in for kotlin-reflect's CallableDescriptor under its minified name (a DeclarationDescriptor); nothing here calls its members.
+// Stand-in for kotlin-reflect's CallableMemberDescriptor under its minified name (a CallableDescriptor, zr.b_2): s its kind (R8's unboxed enum, ordinal + 1: 2 is a fake override), p the descriptors it overrides.
 package zr
 
-interface c_2 : j_2
+interface c_2 : b_2 {
+    fun s(): Int
+
+    fun p(): Collection<c_2>
+}
