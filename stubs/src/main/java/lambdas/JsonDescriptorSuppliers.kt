@@ -12,7 +12,7 @@ class JsonDescriptorSuppliers(val kind: Int) : () -> Any? {
         21 -> JsonPrimitive.serializer().descriptor
         22 -> JsonNull.serializer().descriptor
         // JsonLiteral's serializer is internal to the library: reached by name.
-        23 -> (Class.forName("kotlinx.serialization.json.JsonLiteralSerializer").getField("INSTANCE").get(null) as KSerializer<*>).descriptor
+        23 -> (Class.forName("kotlinx.serialization.json.JsonLiteralSerializer").getField("INSTANCE").apply { isAccessible = true }.get(null) as KSerializer<*>).descriptor
         24 -> JsonObject.serializer().descriptor
         25 -> JsonArray.serializer().descriptor
         else -> throw UnsupportedOperationException("descriptor supplier (JsonDescriptorSuppliers kind $kind) not in the first commit")

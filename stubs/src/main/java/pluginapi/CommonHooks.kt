@@ -6,7 +6,7 @@ import io.ktor.client.plugins.api.ClientHook
 @Suppress("UNCHECKED_CAST")
 object CommonHooks {
     private fun hook(name: String): ClientHook<Any?> =
-        Class.forName(name).getField("INSTANCE").get(null) as ClientHook<Any?>
+        Class.forName(name).getField("INSTANCE").apply { isAccessible = true }.get(null) as ClientHook<Any?>
 
     val SETUP_REQUEST: ClientHook<Any?> get() = hook("io.ktor.client.plugins.api.SetupRequest")
 

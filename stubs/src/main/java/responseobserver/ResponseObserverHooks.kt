@@ -6,5 +6,5 @@ import io.ktor.client.plugins.api.ClientHook
 @Suppress("UNCHECKED_CAST")
 object ResponseObserverHooks {
     val AFTER_RECEIVE: ClientHook<Any?>
-        get() = Class.forName("io.ktor.client.plugins.observer.AfterReceiveHook").getField("INSTANCE").get(null) as ClientHook<Any?>
+        get() = Class.forName("io.ktor.client.plugins.observer.AfterReceiveHook").getField("INSTANCE").apply { isAccessible = true }.get(null) as ClientHook<Any?>
 }

@@ -6,7 +6,7 @@ import io.ktor.client.plugins.api.ClientHook
 @Suppress("UNCHECKED_CAST")
 object ClientHooks {
     private fun hook(name: String): ClientHook<Any?> =
-        Class.forName(name).getField("INSTANCE").get(null) as ClientHook<Any?>
+        Class.forName(name).getField("INSTANCE").apply { isAccessible = true }.get(null) as ClientHook<Any?>
 
     /** onRequest's hook (a guess from the name). */
     val REQUEST_HOOK: ClientHook<Any?> get() = hook("io.ktor.client.plugins.api.RequestHook")
