@@ -15,8 +15,8 @@ open class s_2(
     /** The view that hosts the composition; Android views made by the content are put in it. */
     @JvmField val host: android.view.ViewGroup? = null,
 ) : composition.ComposeSession() {
-    /** A group: its key and, in call order, remembered values and child groups. */
-    private class Group(val key: Int) {
+    /** A group: its key, an id of its own (the reader's [g2_2.i]) and, in call order, remembered values and child groups. */
+    private class Group(val key: Int, val id: Int) {
         val entries = ArrayList<Any?>()
         var cursor = 0
         var fresh = true
@@ -25,7 +25,8 @@ open class s_2(
         var lastRead = -1
     }
 
-    private val root = Group(0)
+    private var groupIds = 0
+    private val root = Group(0, 0)
     private val stack = ArrayList<Group>()
     private var group = root
     private val locals = ArrayList<n1_2>().apply { add(n1_2(rootLocals)) }
@@ -82,7 +83,7 @@ open class s_2(
             }
         }
         if (found == null) {
-            found = Group(key)
+            found = Group(key, ++groupIds)
             parent.entries.add(parent.cursor, found)
         }
         parent.cursor++
@@ -301,6 +302,59 @@ open class s_2(
 
     fun e(value: Any?): Boolean = f(value)
 
+    // --- reusable content (ReusableContentHost) and the reader's view of the slots ---
+
+    /** The reader over the slots kept from the last composition (SlotReader), here the current group's: [g2_2]. */
+    @JvmField
+    val G = g2_2(this)
+
+    /** The change list writer: the stand-in applies each change at once (g1.b_2). */
+    @JvmField
+    val M = g1.b_2(this)
+
+    /** The nodes emitted in the current group: the stand-in emits no nodes, so none. */
+    @JvmField
+    var l_2 = 0
+
+    /** Invalidations waiting for the next composition, by place: the stand-in keeps none, an invalidated scope composes again from the root ([s1_2.d]). */
+    @JvmField
+    val s = ArrayList<Invalidation>()
+
+    /** An invalidated restart scope and its place in the slots. */
+    class Invalidation(@JvmField val scope: s1_2, @JvmField val location: Int)
+
+    /** Whether content is being reused (y) and the group reused (z): the stand-in keeps no nodes, so it reuses none. */
+    @JvmField
+    var y = false
+
+    @JvmField
+    var z = -1
+
+    /** Starts a reusable group (its end is [p]); the data key is not kept: content that changes its data key goes through [g] and the deactivation. */
+    fun d0(dataKey: Any?) = start(REUSABLE_KEY)
+
+    /** Whether the Boolean [value] differs from the one seen here last time; stores it. */
+    fun g(value: Boolean): Boolean = f(value)
+
+    /** Skips the reader to the end of the current group, keeping what the group holds. */
+    fun U() = G.t()
+
+    /** Where the reader is in the current group's slots, the group's end, and its id (for [g2_2]). */
+    internal fun readerPosition(): Int = group.cursor
+
+    internal fun readerEnd(): Int = group.entries.size
+
+    internal fun readerGroupId(): Int = group.id
+
+    /** Moves the reader to the end of the current group: what it holds stays. */
+    internal fun readerSkipToGroupEnd() {
+        group.cursor = group.entries.size
+        group.lastRead = -1
+    }
+
+    /** Deactivates what the current group holds from the reader's place on (the change list's g1.i_2.d): its remembered values are forgotten and dropped, so that content composed here again starts afresh. */
+    fun deactivateToGroupEnd() = drop(group, group.cursor)
+
     // --- keys and locals ---
 
     /** Hash of the keys of the open groups, from the root to the current one (a field: Java callers read it so). */
@@ -337,6 +391,9 @@ open class s_2(
     }
 
     companion object {
+        /** The key of a reusable group ([d0]). */
+        const val REUSABLE_KEY = 207
+
         /** The value of a slot not yet written (Composer.Empty). */
         @JvmStatic
         val Empty: Any? get() = n_2.a

@@ -124,6 +124,12 @@ object t_2 {
         if (changed || slot === n_2.a) composer.l0(h0_2(effect))
     }
 
+    /** Drops the invalidations whose place is in [start, end) (removeRange), as that part of the slots is deactivated. */
+    @JvmStatic
+    fun h(start: Int, end: Int, invalidations: MutableList<s_2.Invalidation>) {
+        invalidations.removeAll { it.location >= start && it.location < end }
+    }
+
     /** Runs a node's init block: no nodes in the stand-in. */
     @JvmStatic
     fun x(composer: s_2, block: Any?) {}

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's NodeCoordinator under its minified name: N its layout node; c0 and d0 the shape and clip of its last layer update, e0 whether one ran; l0 the graphics layer scope that layer blocks fill in (J shape, K clip, L size, N layout direction, M density, P outline).
+// Stand-in for Compose UI's NodeCoordinator under its minified name: N its layout node; c0 and d0 the shape and clip of its last layer update, e0 whether one ran; g0 and f0 the canvas and parent layer its draw block draws with, j0 whether its last layer draw was skipped (not placed); l0 the graphics layer scope (b2.j0_2) that layer blocks fill in (J shape, K clip, L size, N layout direction, M density, P outline).
 package u2
 
 abstract class e1_2(@JvmField val N: f0_2) {
@@ -10,6 +10,15 @@ abstract class e1_2(@JvmField val N: f0_2) {
 
     @JvmField
     var e0 = false
+
+    @JvmField
+    var g0: b2.q_2? = null
+
+    @JvmField
+    var f0: e2.b_2? = null
+
+    @JvmField
+    var j0 = false
 
     /** Compose UI's ReusableGraphicsLayerScope, at its defaults. */
     class LayerScope {

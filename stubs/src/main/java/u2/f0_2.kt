@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutNode under its minified name: a node of the layout tree with its depth and children, H() whether it is attached to an owner (the stand-in builds no tree); f0 its node chain, F asks for its layer to be drawn again, applyModifier sets its modifier (also app.nodes.LayoutNode).
+// Stand-in for Compose UI's LayoutNode under its minified name: a node of the layout tree with its depth and children, H() whether it is attached to an owner (the stand-in builds no tree), owner that owner (u2.i0_2.a), I() whether it is placed (the stand-in lays nothing out, so only what sets placed); f0 its node chain, F asks for its layer to be drawn again, applyModifier sets its modifier (also app.nodes.LayoutNode).
 package u2
 
 open class f0_2(@JvmField var depth: Int = 0) {
@@ -26,6 +26,14 @@ open class f0_2(@JvmField var depth: Int = 0) {
     var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 
     fun H(): Boolean = attached
+
+    @JvmField
+    var owner: Any? = null
+
+    @JvmField
+    var placed = false
+
+    fun I(): Boolean = placed
 
     /** While set, remeasure requests raised on the node are dropped (a paused precomposition resuming sets it). */
     @JvmField

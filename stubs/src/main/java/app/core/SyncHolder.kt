@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SnapshotStateObserver: applied change sets waiting in pendingChanges (one set, or a list of sets), the scope maps (observers), the scheduler that runs a notification pass, the lock and the sending flag of such a pass.
+// Stand-in for Compose runtime's SnapshotStateObserver: applied change sets waiting in pendingChanges (one set, or a list of sets), the scope maps (observers), the scheduler that runs a notification pass, the lock and the sending flag of such a pass; j observes a scope's reads (observeReads).
 package app.core
 
 import app.collection.EntryTable
@@ -17,6 +17,25 @@ class SyncHolder(@JvmField val scheduler: Function1<Any?, Any?>) {
 
     @JvmField
     var sending = false
+
+    /**
+     * observeReads: runs [block] for [scope] under the scope map of [onValueChangedForScope] (made on first use), which a
+     * notification pass tells of the scopes whose reads changed. The stand-in's snapshots observe no reads (s1.f_2.e is
+     * null), so no value is recorded for the scope.
+     */
+    fun j(scope: Any?, onValueChangedForScope: (Any?) -> Any?, block: (() -> Any?)?) {
+        synchronized(lock) {
+            var found = false
+            for (i in 0 until observers.size) {
+                if ((observers.items[i] as SlotEntry).callback === onValueChangedForScope) {
+                    found = true
+                    break
+                }
+            }
+            if (!found) observers.add(SlotEntry(onValueChangedForScope))
+        }
+        block!!.invoke()
+    }
 
     /** Moves every pending change set into the scope maps; true if some scope was invalidated. */
     fun drainChanges(): Boolean {

@@ -1,4 +1,4 @@
-// Stand-in for the minified class d_2 (static helpers that the minifier merged from several libraries), with the members that built files call: L keeps in a collection only the keys that a history holds (simple-stack's retain step); B is Ktor's HttpResponse.request for the HTTP client copy (the call's request); h is Ktor's HttpResponse.bodyAsText(fallbackCharset) for that copy (its state object is net.jalvovia.DecodeContinuation); c is lottie-compose's LottieAnimation, a leaf composable that draws nothing here; z is Compose UI's DragAndDropEvent.positionInRoot.
+// Stand-in for the minified class d_2 (static helpers that the minifier merged from several libraries), with the members that built files call: L keeps in a collection only the keys that a history holds (simple-stack's retain step); B is Ktor's HttpResponse.request for the HTTP client copy (the call's request); h is Ktor's HttpResponse.bodyAsText(fallbackCharset) for that copy (its state object is net.jalvovia.DecodeContinuation); c is lottie-compose's LottieAnimation, a leaf composable that draws nothing here; d is a composable of a library not identified (its model a cb.a_2, then a modifier), whose body is not in the first commit; z is Compose UI's DragAndDropEvent.positionInRoot.
 package com.bumptech.glide;
 
 import io.ktor.client.request.HttpRequest;
@@ -24,6 +24,10 @@ public final class d_2 {
     private d_2() {}
 
     public static void c(com.airbnb.lottie.LottieComposition composition, kotlin.jvm.functions.Function0<?> progress, u1.q_2 modifier, f1.s_2 composer, int changed, int defaults) {
+    }
+
+    public static void d(cb.a_2 model, u1.q_2 modifier, f1.s_2 composer, int changed) {
+        throw new UnsupportedOperationException("the composable d_2.d (its model a cb.a_2) is not in the first commit");
     }
 
     public static HttpRequest B(HttpResponseBase response) {
