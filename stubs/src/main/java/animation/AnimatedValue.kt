@@ -1,6 +1,7 @@
-// Stand-in for Compose's animation core: an animatable float and the animate call that moves it frame by frame.
+// Stand-in for Compose's animation core: an animatable float (Animatable: target, animateTo, value) and the animate call that moves it frame by frame.
 package animation
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameMillis
 import kotlin.math.abs
 
@@ -8,6 +9,16 @@ import kotlin.math.abs
 class AnimatedValue(var value: Float) {
     var target: Float = value
     var running: Boolean = false
+
+    /** [target] as a state (Animatable.targetValue). */
+    val targetState: State<Float> = object : State<Float> {
+        override val value: Float get() = target
+    }
+
+    /** Moves the value to [target] as [spec] says, ending exactly on it (Animatable.animateTo). */
+    suspend fun animateTo(target: Any?, spec: AnimationSpec) = Animations.animate(this, target as Float, spec, true, null)
+
+    fun currentValue(): Float = value
 }
 
 /** How a value moves: each frame covers [fraction] of the distance left ([kind] 1: exponential approach). */

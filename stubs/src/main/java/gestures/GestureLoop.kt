@@ -1,4 +1,4 @@
-// Stand-in for Compose Foundation's awaitEachGesture: runs a gesture's handling again for each gesture while the caller is active.
+// Stand-in for Compose Foundation's awaitEachGesture and forEachGesture: runs a gesture's handling again for each gesture while the caller is active.
 package gestures
 
 import kotlinx.coroutines.currentCoroutineContext
@@ -10,4 +10,7 @@ object GestureLoop {
             gesture(scope)
         }
     }
+
+    /** forEachGesture: the same loop, each gesture's handling run again while the caller is active. */
+    suspend fun forEachGesture(scope: PointerScope, gesture: suspend (PointerScope) -> Any?) = awaitEach(scope, gesture)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.pdf.work
 
 import android.content.Context
@@ -357,6 +359,7 @@ class ResumableTask private constructor(
                         null
                     )
                 )
+                return Unit
             }
             11 -> {
                 val target = subject
