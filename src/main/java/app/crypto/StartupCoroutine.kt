@@ -1,7 +1,8 @@
 package app.crypto
 
+import app.crypto.TimeoutReceiver as AppException
 import app.dispatch2.DispatchHolder
-import app.metadata.ClassMetadata
+import app.security.ClassMetadata
 import com.app.common.app.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ internal class StartupCoroutine(
         state.settings = configurationSnapshot
         state.repository = AppException(app)
 
-        val monitor = handlerProvider.monitor as Monitor
+        val monitor = handlerProvider.result as Monitor
         val repository = state.repository
         val callbackHandler = CallbackHandler(app, monitor, repository)
         state.monitor = callbackHandler

@@ -1,4 +1,4 @@
-// Stand-in for the anti-tamper SDK's merged check bodies (a ResultSupplier chosen by kind): kind 3 runs the signature check on the app; the result is the check's own answer (a package that cannot be read fails it).
+// Stand-in for the anti-tamper SDK's merged check bodies (a ResultSupplier chosen by kind; app.security.checks.DetectionTask is the same class under another name): kind 3 runs the signature check on the app; the result is the check's own answer (a package that cannot be read fails it); the other kinds' bodies (the detections, e.g. kinds 4 and 7) are not in the first commit, so they refuse.
 package tasks;
 
 import android.content.pm.PackageManager;
@@ -9,7 +9,7 @@ import app.crypto.TaskResult;
 
 import com.app.common.app.App;
 
-public final class TaskArgs implements ResultSupplier {
+public class TaskArgs implements ResultSupplier {
     private final int kind;
     private final Object target;
     private final Object argument;
@@ -23,7 +23,7 @@ public final class TaskArgs implements ResultSupplier {
     @Override
     public TaskResult run() {
         if (kind != 3) {
-            throw new IllegalStateException("no check of kind " + kind);
+            throw new UnsupportedOperationException("check kind " + kind + ": its body (the detection) is not in the first commit");
         }
         try {
             return new TaskResult(((SignatureVerifier) target).verifyApp((App) argument));

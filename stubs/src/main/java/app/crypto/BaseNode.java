@@ -1,10 +1,21 @@
-// Stand-in for the anti-tamper SDK's base of its check and string classes: it keeps what it was built with (its context or host).
+// Stand-in for the anti-tamper SDK's check base under the name its checks extend here (ResourceStrings, AppStartupTask, AppShutdownTask): it is app.crypto.AnalyticsBatch (the base the built SignatureVerifier and TrueTimeSyncer extend), built with the check context; run and runCheck are AnalyticsBatch's initialize and timeRun under the names these files call.
 package app.crypto;
 
-public abstract class BaseNode {
-    public final Object owner;
+import com.app.common.app.App;
 
-    public BaseNode(Object owner) {
-        this.owner = owner;
+public abstract class BaseNode extends AnalyticsBatch {
+    public BaseNode(AppContext context) {
+        super(context);
+    }
+
+    public abstract void run(App app);
+
+    @Override
+    public void initialize(App app) {
+        run(app);
+    }
+
+    public final TaskResult runCheck(ResultSupplier task) {
+        return AnalyticsBatch.timeRun(task);
     }
 }
