@@ -147,7 +147,7 @@ class SuspendTask(var pending: Any?, val captured: Any?, val caseId: Int) : susp
                     val bytes = URL(url).openStream().use { it.readBytes() }
                     // The name comes only from the URL, so the same URL always maps to the same
                     // file and overwrites it.
-                    val file = File(viewer.pdfDirectory.value as File, Align.fileName(url) + ".pdf")
+                    val file = File(viewer.cacheDir.value as File, Align.hashOf(url) + ".pdf")
                     file.writeBytes(bytes)
                     Uri.fromFile(file)
                 } catch (e: Exception) {
@@ -176,7 +176,7 @@ class SuspendTask(var pending: Any?, val captured: Any?, val caseId: Int) : susp
                 val painter = captured as ImagePainter
                 val request = receiver as ImageRequest
                 val loader = painter.imageLoader.value as ImageLoader
-                val builder = ImageRequest.newBuilder(request)
+                val builder = request.newBuilder()
                 builder.target = PainterTarget(painter, 27)
                 // Cleared so that build() resolves these again from the new target. They are
                 // cleared again after the size resolver is replaced.

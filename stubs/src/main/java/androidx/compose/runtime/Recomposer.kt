@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's Recomposer as its runner (app.download.FileDownloadCoroutine kind 1) reads it:
-// its lock, state, runner job, known compositions, pending snapshot changes and the set of running recomposers.
+// its lock, state (stateFlow as app.coroutine.SuspendTask kind 18 reads it), runner job, known compositions, pending snapshot changes and the set of running recomposers.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.Job
@@ -22,6 +22,9 @@ class Recomposer {
     val stateLock = Any()
     var closeCause: Throwable? = null
     val _state = MutableStateFlow(State.Inactive)
+
+    /** The state as a read-only flow (app.coroutine.SuspendTask kind 18 waits on it). */
+    val stateFlow: kotlinx.coroutines.flow.StateFlow<State> get() = _state
     var runnerJob: Job? = null
     val recomposerInfo = RecomposerInfo(this)
     private var shutDown = false
