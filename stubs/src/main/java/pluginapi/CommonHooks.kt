@@ -1,13 +1,10 @@
 // Stand-in for the holder of Ktor's common client hooks that PluginConfigurator's plugin bodies name: each is the served Ktor 3.3.3 hook object, typed loosely as the merged handler classes are plain FunctionN.
 package pluginapi
 
+import app.http.plugins.ClientHooks.hook
 import io.ktor.client.plugins.api.ClientHook
 
-@Suppress("UNCHECKED_CAST")
 object CommonHooks {
-    private fun hook(name: String): ClientHook<Any?> =
-        Class.forName(name).getField("INSTANCE").apply { isAccessible = true }.get(null) as ClientHook<Any?>
-
     val SETUP_REQUEST: ClientHook<Any?> get() = hook("io.ktor.client.plugins.api.SetupRequest")
 
     val SEND: ClientHook<Any?> get() = hook("io.ktor.client.plugins.api.Send")

@@ -5,7 +5,8 @@ import io.ktor.client.plugins.api.ClientHook
 
 @Suppress("UNCHECKED_CAST")
 object ClientHooks {
-    private fun hook(name: String): ClientHook<Any?> =
+    /** The served hook object of the class [name]. */
+    fun hook(name: String): ClientHook<Any?> =
         Class.forName(name).getField("INSTANCE").apply { isAccessible = true }.get(null) as ClientHook<Any?>
 
     /** onRequest's hook (a guess from the name). */
