@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scrolling pieces: the scroll logic along an axis (offsets packed x, y floats), a scroll
+// Stand-in for Compose foundation's scrolling pieces: the scroll logic (ScrollLogic, now androidx.compose.foundation.gestures.ScrollingLogic), a scroll
 // session (NestedScrollScope), the bring-into-view node (ContentInViewNode), its animation state (UpdatableAnimationState)
 // and the scroll scope.
 package scroll
@@ -10,23 +10,8 @@ import kotlin.math.abs
 import kotlin.math.roundToLong
 import kotlinx.coroutines.delay
 
-open class ScrollLogic(@JvmField val vertical: Boolean, @JvmField val reverse: Boolean, @JvmField val outerScope: ScrollScope) {
-    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-
-    fun toOffset(delta: Float): Long = if (vertical) pack(0f, delta) else pack(delta, 0f)
-
-    fun toFloat(offset: Long): Float = Float.fromBits((if (vertical) offset else offset shr 32).toInt())
-
-    fun reverseIfNeeded(offset: Long): Long = if (reverse) toOffset(-toFloat(offset)) else offset
-
-    /** Scrolls [scope] by [offset]; the part consumed comes back. */
-    fun performScroll(scope: ScrollScope, offset: Long, source: Int): Long = toOffset(scope.scrollBy(toFloat(offset)))
-
-    /** Runs [block] as a scroll of this logic, in a session over it (the stand-in's scrollable state has no mutex to take). */
-    suspend fun scroll(priority: app.flow.ScrollPriority, block: suspend (ScrollSession) -> Unit) {
-        block(ScrollSession(this))
-    }
-}
+/** Compose foundation's ScrollingLogic under this package's name: the same class. */
+typealias ScrollLogic = androidx.compose.foundation.gestures.ScrollingLogic
 
 fun interface ScrollScope {
     /** Scrolls by [delta] pixels and tells how much was consumed. */

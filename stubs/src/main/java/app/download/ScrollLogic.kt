@@ -25,7 +25,5 @@ class ScrollLogic(
     @JvmField
     val edgeScroller = ResolverInitializer(this, edgeScrollKind)
 
-    fun reverseDelta(delta: Float): Float = if (reverse) -delta else delta
-
     fun reverseOffset(offset: Long): Long = reverseIfNeeded(offset)
 }
