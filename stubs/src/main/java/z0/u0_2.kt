@@ -1,4 +1,4 @@
-// Stand-in for Compose text's editing buffer under its minified name: the text (g.b) and the selection f (start << 32 | end), made from text or from a field's value; b-e find word and line boundaries next to the cursor.
+// Stand-in for Compose text's editing buffer under its minified name: the text (g.b; Text is Compose's AnnotatedString) and the selection f (start << 32 | end), made from text or from a field's value; b-e find word and line boundaries next to the cursor.
 package z0
 
 import java.text.BreakIterator
@@ -9,6 +9,9 @@ class u0_2(text: String, @JvmField var f: Long) {
 
     /** The buffer's text holder: b is the text; equal texts are equal. */
     class Text(@JvmField val b: String) {
+        /** b under AnnotatedString's name (input.TextFieldValue's AnnotatedText is this class). */
+        val text: String get() = b
+
         override fun equals(other: Any?): Boolean = other is Text && other.b == b
 
         override fun hashCode(): Int = b.hashCode()
