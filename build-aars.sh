@@ -68,6 +68,15 @@ for aar in "$target"/aar/*.aar; do
     libs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)=$dir/R.txt")
   fi
 done
+# Kotlin 2.2 reads module metadata up to 2.3: leave out newer modules (play-services-cast-framework 23.0.0
+# ships three of metadata 2.4, naming protobuf-kotlin facades that its jar does not hold).
+python3 - "$target/classes/META-INF" <<'PY'
+import os, struct, sys
+for f in os.listdir(sys.argv[1]):
+    path = os.path.join(sys.argv[1], f)
+    if f.endswith('.kotlin_module') and struct.unpack('>3i', open(path, 'rb').read(12))[1:] > (2, 3):
+        os.remove(path)
+PY
 aapt package -f -m -J "$rdir" -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
   "${res_args[@]}" --auto-add-overlay --output-text-symbols "$work" \
   -I "$framework" -F "$target/resources.ap_"

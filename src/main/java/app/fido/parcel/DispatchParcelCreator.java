@@ -6,6 +6,36 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 
 import com.google.android.gms.fido.common.Transport;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsClientOutputs;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsCredPropsOutputs;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorAssertionResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorAttestationResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorErrorResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria;
+import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialCreationOptions;
+import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialRequestOptions;
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException;
+import com.google.android.gms.fido.fido2.api.common.ErrorCode;
+import com.google.android.gms.fido.fido2.api.common.ErrorCode.UnsupportedErrorCodeException;
+import com.google.android.gms.fido.fido2.api.common.Fido2Parcels;
+import com.google.android.gms.fido.fido2.api.common.FidoAppIdExtension;
+import com.google.android.gms.fido.fido2.api.common.GoogleThirdPartyPaymentExtension;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOptions;
+import com.google.android.gms.fido.fido2.api.common.UserVerificationMethodExtension;
+import com.google.android.gms.fido.fido2.api.common.UvmEntries;
+import com.google.android.gms.fido.fido2.api.common.zzab;
+import com.google.android.gms.fido.fido2.api.common.zzad;
+import com.google.android.gms.fido.fido2.api.common.zzag;
+import com.google.android.gms.fido.fido2.api.common.zzai;
+import com.google.android.gms.fido.fido2.api.common.zzf;
+import com.google.android.gms.fido.fido2.api.common.zzh;
+import com.google.android.gms.fido.fido2.api.common.zzq;
+import com.google.android.gms.fido.fido2.api.common.zzs;
+import com.google.android.gms.fido.fido2.api.common.zzu;
+import com.google.android.gms.fido.fido2.api.common.zzz;
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
 
@@ -14,22 +44,24 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import blob.ByteBlobWrapper;
+import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.CastParcels;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.zzk;
+import com.google.android.gms.cast.framework.zzm;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue.ChannelIdValueType;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue.UnsupportedChannelIdValueTypeException;
+import com.google.android.gms.fido.u2f.api.common.KeyHandle;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion.UnsupportedProtocolException;
+import com.google.android.gms.fido.u2f.api.common.RegisterRequest;
+import com.google.android.gms.fido.u2f.api.common.RegisteredKey;
+import com.google.android.gms.fido.u2f.api.common.U2fParcels;
 import bundle.KeyedValue;
 import bundle.TypedBundle;
-import extension.BooleanBox;
-import extension.ClientExtensionRecord;
-import extension.IntegerBox;
-import labels.CustomLabel;
 import parcelreader.ArrayIndexer;
-import request.AuthenticatorTypeArray;
-import request.NamedRecord;
-import request.ParseErrorException;
-import request.RequestRecord;
-import request.RequestWithTransports;
-import request.TransportParseException;
-import request.TypeParser;
-import request.TypedRecord;
 
 /**
  * One Parcelable.Creator shared by many types; the int passed to the constructor picks which type
@@ -58,10 +90,10 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
         switch (this.type) {
             case 0: {
                 int end = ArrayIndexer.readHeader(parcel);
-                ClientDataBlock clientDataBlock = null;
-                KeyHandleBlock keyHandleBlock = null;
-                BooleanExtension booleanExtension = null;
-                FlaggedByteBlock flaggedByteBlock = null;
+                UvmEntries clientDataBlock = null;
+                zzf keyHandleBlock = null;
+                AuthenticationExtensionsCredPropsOutputs booleanExtension = null;
+                zzh flaggedByteBlock = null;
                 while (parcel.dataPosition() < end) {
                     int n = parcel.readInt();
                     // The low 16 bits of the field header are the field id, hence the cast to
@@ -69,19 +101,19 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     // from it.
                     switch ((char) n) {
                         case 1: {
-                            clientDataBlock = (ClientDataBlock) ArrayIndexer.readParcelable(parcel, n, ClientDataBlock.CREATOR);
+                            clientDataBlock = (UvmEntries) ArrayIndexer.readParcelable(parcel, n, UvmEntries.CREATOR);
                             break;
                         }
                         case 2: {
-                            keyHandleBlock = (KeyHandleBlock) ArrayIndexer.readParcelable(parcel, n, KeyHandleBlock.CREATOR);
+                            keyHandleBlock = (zzf) ArrayIndexer.readParcelable(parcel, n, zzf.CREATOR);
                             break;
                         }
                         case 3: {
-                            booleanExtension = (BooleanExtension) ArrayIndexer.readParcelable(parcel, n, BooleanExtension.CREATOR);
+                            booleanExtension = (AuthenticationExtensionsCredPropsOutputs) ArrayIndexer.readParcelable(parcel, n, AuthenticationExtensionsCredPropsOutputs.CREATOR);
                             break;
                         }
                         case 4: {
-                            flaggedByteBlock = (FlaggedByteBlock) ArrayIndexer.readParcelable(parcel, n, FlaggedByteBlock.CREATOR);
+                            flaggedByteBlock = (zzh) ArrayIndexer.readParcelable(parcel, n, zzh.CREATOR);
                             break;
                         }
                         default: {
@@ -95,61 +127,61 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                 // past it makes this fail instead of silently misaligning the parcel for the
                 // caller.
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new CompositeExtensions(clientDataBlock, keyHandleBlock, booleanExtension, flaggedByteBlock);
+                return Fido2Parcels.authenticationExtensionsClientOutputs(clientDataBlock, keyHandleBlock, booleanExtension, flaggedByteBlock);
             }
             case 1: {
                 int end = ArrayIndexer.readHeader(parcel);
-                StringHolder stringHolder = null;
-                ListHolder listHolder = null;
-                FlagHolder flagHolder = null;
-                ExtensionSet extensionSet = null;
-                ByteBlob byteBlob = null;
-                PropertyBlob propertyBlob = null;
-                FlagWrapper flagWrapper = null;
-                TagBlob tagBlob = null;
-                ProcessDataSerializers processDataSerializers = null;
-                MixedBlob mixedBlob = null;
+                FidoAppIdExtension stringHolder = null;
+                zzs listHolder = null;
+                UserVerificationMethodExtension flagHolder = null;
+                zzz extensionSet = null;
+                zzab byteBlob = null;
+                zzad propertyBlob = null;
+                zzu flagWrapper = null;
+                zzag tagBlob = null;
+                GoogleThirdPartyPaymentExtension processDataSerializers = null;
+                zzai mixedBlob = null;
                 while (parcel.dataPosition() < end) {
                     int n = parcel.readInt();
                     switch ((char) n) {
                         case 2: {
-                            stringHolder = (StringHolder) ArrayIndexer.readParcelable(parcel, n, StringHolder.CREATOR);
+                            stringHolder = (FidoAppIdExtension) ArrayIndexer.readParcelable(parcel, n, FidoAppIdExtension.CREATOR);
                             break;
                         }
                         case 3: {
-                            listHolder = (ListHolder) ArrayIndexer.readParcelable(parcel, n, ListHolder.CREATOR);
+                            listHolder = (zzs) ArrayIndexer.readParcelable(parcel, n, zzs.CREATOR);
                             break;
                         }
                         case 4: {
-                            flagHolder = (FlagHolder) ArrayIndexer.readParcelable(parcel, n, FlagHolder.CREATOR);
+                            flagHolder = (UserVerificationMethodExtension) ArrayIndexer.readParcelable(parcel, n, UserVerificationMethodExtension.CREATOR);
                             break;
                         }
                         case 5: {
-                            extensionSet = (ExtensionSet) ArrayIndexer.readParcelable(parcel, n, ExtensionSet.CREATOR);
+                            extensionSet = (zzz) ArrayIndexer.readParcelable(parcel, n, zzz.CREATOR);
                             break;
                         }
                         case 6: {
-                            byteBlob = (ByteBlob) ArrayIndexer.readParcelable(parcel, n, ByteBlob.CREATOR);
+                            byteBlob = (zzab) ArrayIndexer.readParcelable(parcel, n, zzab.CREATOR);
                             break;
                         }
                         case 7: {
-                            propertyBlob = (PropertyBlob) ArrayIndexer.readParcelable(parcel, n, PropertyBlob.CREATOR);
+                            propertyBlob = (zzad) ArrayIndexer.readParcelable(parcel, n, zzad.CREATOR);
                             break;
                         }
                         case 8: {
-                            flagWrapper = (FlagWrapper) ArrayIndexer.readParcelable(parcel, n, FlagWrapper.CREATOR);
+                            flagWrapper = (zzu) ArrayIndexer.readParcelable(parcel, n, zzu.CREATOR);
                             break;
                         }
                         case 9: {
-                            tagBlob = (TagBlob) ArrayIndexer.readParcelable(parcel, n, TagBlob.CREATOR);
+                            tagBlob = (zzag) ArrayIndexer.readParcelable(parcel, n, zzag.CREATOR);
                             break;
                         }
                         case 10: {
-                            processDataSerializers = (ProcessDataSerializers) ArrayIndexer.readParcelable(parcel, n, ProcessDataSerializers.CREATOR);
+                            processDataSerializers = (GoogleThirdPartyPaymentExtension) ArrayIndexer.readParcelable(parcel, n, GoogleThirdPartyPaymentExtension.CREATOR);
                             break;
                         }
                         case 11: {
-                            mixedBlob = (MixedBlob) ArrayIndexer.readParcelable(parcel, n, MixedBlob.CREATOR);
+                            mixedBlob = (zzai) ArrayIndexer.readParcelable(parcel, n, zzai.CREATOR);
                             break;
                         }
                         default: {
@@ -158,7 +190,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new ComposedResponseData(stringHolder, listHolder, flagHolder, extensionSet, byteBlob, propertyBlob, flagWrapper, tagBlob, processDataSerializers, mixedBlob);
+                return Fido2Parcels.authenticationExtensions(stringHolder, listHolder, flagHolder, extensionSet, byteBlob, propertyBlob, flagWrapper, tagBlob, processDataSerializers, mixedBlob);
             }
             case 2: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -176,7 +208,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new BooleanExtension(valueBoolean);
+                return new AuthenticationExtensionsCredPropsOutputs(valueBoolean);
             }
             case 3: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -199,7 +231,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new KeyHandleBlock(byteArray, byteArray2);
+                return new zzf(byteArray, byteArray2);
             }
             case 4: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -222,7 +254,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new FlaggedByteBlock(byteArray, valueBoolean);
+                return new zzh(valueBoolean, byteArray);
             }
             case 5: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -260,7 +292,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new FiveByteBlocks(byteArray, byteArray2, byteArray3, byteArray4, byteArray5);
+                return Fido2Parcels.authenticatorAssertionResponse(byteArray, byteArray2, byteArray3, byteArray4, byteArray5);
             }
             case 6: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -293,7 +325,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new ByteBlocksWithNames(byteArray, byteArray2, byteArray3, stringArray);
+                return Fido2Parcels.authenticatorAttestationResponse(byteArray, byteArray2, byteArray3, stringArray);
             }
             case 7: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -321,7 +353,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new IndexedLabel(int2, string, int3);
+                return Fido2Parcels.authenticatorErrorResponse(int2, string, int3);
             }
             case 8: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -354,18 +386,18 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new LabelledFlags(string, valueBoolean, string2, string3);
+                return Fido2Parcels.authenticatorSelectionCriteria(string, valueBoolean, string2, string3);
             }
             case 9: {
                 int end = ArrayIndexer.readHeader(parcel);
-                ItemRecord itemRecord = null;
+                PublicKeyCredentialCreationOptions itemRecord = null;
                 Uri uri = null;
                 byte[] byteArray = null;
                 while (parcel.dataPosition() < end) {
                     int n = parcel.readInt();
                     switch ((char) n) {
                         case 2: {
-                            itemRecord = (ItemRecord) ArrayIndexer.readParcelable(parcel, n, ItemRecord.CREATOR);
+                            itemRecord = (PublicKeyCredentialCreationOptions) ArrayIndexer.readParcelable(parcel, n, PublicKeyCredentialCreationOptions.CREATOR);
                             break;
                         }
                         case 3: {
@@ -382,18 +414,18 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new ControllerState(itemRecord, uri, byteArray);
+                return Fido2Parcels.browserPublicKeyCredentialCreationOptions(itemRecord, uri, byteArray);
             }
             case 10: {
                 int end = ArrayIndexer.readHeader(parcel);
-                BindingContext bindingContext = null;
+                PublicKeyCredentialRequestOptions bindingContext = null;
                 Uri uri = null;
                 byte[] byteArray = null;
                 while (parcel.dataPosition() < end) {
                     int n = parcel.readInt();
                     switch ((char) n) {
                         case 2: {
-                            bindingContext = (BindingContext) ArrayIndexer.readParcelable(parcel, n, BindingContext.CREATOR);
+                            bindingContext = (PublicKeyCredentialRequestOptions) ArrayIndexer.readParcelable(parcel, n, PublicKeyCredentialRequestOptions.CREATOR);
                             break;
                         }
                         case 3: {
@@ -410,7 +442,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new CallbackHandler(bindingContext, uri, byteArray);
+                return Fido2Parcels.browserPublicKeyCredentialRequestOptions(bindingContext, uri, byteArray);
             }
             case 11: {
                 // Not a header-framed object: the value is a single int code, and a code that
@@ -418,8 +450,8 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                 // createFromParcel cannot throw checked exceptions.
                 int code = parcel.readInt();
                 try {
-                    return EnumValue.forValue(code);
-                } catch (EnumParseException cause) {
+                    return COSEAlgorithmIdentifier.fromCoseValue(code);
+                } catch (UnsupportedAlgorithmIdentifierException cause) {
                     throw new RuntimeException(cause);
                 }
             }
@@ -458,7 +490,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new LongBlob(longValue, byteArray, byteArray2, byteArray3);
+                return Fido2Parcels.zzq(longValue, byteArray, byteArray2, byteArray3);
             }
             case 13: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -467,7 +499,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     int n = parcel.readInt();
                     switch ((char) n) {
                         case 1: {
-                            typedList = ArrayIndexer.readTypedList(parcel, n, LongBlob.CREATOR);
+                            typedList = ArrayIndexer.readTypedList(parcel, n, zzq.CREATOR);
                             continue;
                         }
                         default: {
@@ -477,7 +509,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new ListHolder(typedList);
+                return new zzs(typedList);
             }
             case 14: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -496,15 +528,15 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new FlagWrapper(valueBoolean);
+                return new zzu(valueBoolean);
             }
             case 15: {
                 // Same single int code layout as type 11, but a rejected code is rethrown as
                 // IllegalArgumentException instead of RuntimeException.
                 int code = parcel.readInt();
                 try {
-                    return EnumLookup.lookup(code);
-                } catch (EnumArgumentException cause) {
+                    return ErrorCode.toErrorCode(code);
+                } catch (UnsupportedErrorCodeException cause) {
                     throw new IllegalArgumentException(cause);
                 }
             }
@@ -525,7 +557,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new StringHolder(string);
+                return new FidoAppIdExtension(string);
             }
             case 17: {
                 // This type uses a plain layout, not the framed one: an entry count, then for each
@@ -750,7 +782,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new BooleanBox(valueBoolean);
+                return CastParcels.zzk(valueBoolean);
             }
             case 20: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -769,17 +801,17 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new IntegerBox(valueInt);
+                return CastParcels.zzm(valueInt);
             }
             case 21: {
                 int end = ArrayIndexer.readHeader(parcel);
                 String string = null;
                 ArrayList stringList = null;
-                CustomLabel customLabel = null;
-                ByteBlobWrapper byteBlobWrapper = null;
+                LaunchOptions customLabel = null;
+                CastMediaOptions byteBlobWrapper = null;
                 ArrayList stringList2 = null;
-                BooleanBox booleanBox = null;
-                IntegerBox integerBox = null;
+                zzk booleanBox = null;
+                zzm integerBox = null;
                 boolean flag = false;
                 boolean flag2 = false;
                 boolean flag3 = false;
@@ -805,7 +837,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                             continue;
                         }
                         case 5: {
-                            customLabel = (CustomLabel) ArrayIndexer.readParcelable(parcel, n, CustomLabel.CREATOR);
+                            customLabel = (LaunchOptions) ArrayIndexer.readParcelable(parcel, n, LaunchOptions.CREATOR);
                             continue;
                         }
                         case 6: {
@@ -813,7 +845,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                             continue;
                         }
                         case 7: {
-                            byteBlobWrapper = (ByteBlobWrapper) ArrayIndexer.readParcelable(parcel, n, ByteBlobWrapper.CREATOR);
+                            byteBlobWrapper = (CastMediaOptions) ArrayIndexer.readParcelable(parcel, n, CastMediaOptions.CREATOR);
                             continue;
                         }
                         case 8: {
@@ -854,11 +886,11 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                             continue;
                         }
                         case 17: {
-                            booleanBox = (BooleanBox) ArrayIndexer.readParcelable(parcel, n, BooleanBox.CREATOR);
+                            booleanBox = (zzk) ArrayIndexer.readParcelable(parcel, n, zzk.CREATOR);
                             continue;
                         }
                         case 18: {
-                            integerBox = (IntegerBox) ArrayIndexer.readParcelable(parcel, n, IntegerBox.CREATOR);
+                            integerBox = (zzm) ArrayIndexer.readParcelable(parcel, n, zzm.CREATOR);
                             continue;
                         }
                         default: {
@@ -868,15 +900,15 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new ClientExtensionRecord(string, stringList, flag, customLabel, flag2, byteBlobWrapper, flag3, doubleValue, flag4, flag5, flag6, stringList2, flag7, flag8, booleanBox, integerBox);
+                return CastParcels.castOptions(string, stringList, flag, customLabel, flag2, byteBlobWrapper, flag3, doubleValue, flag4, flag5, flag6, stringList2, flag7, flag8, booleanBox, integerBox);
             }
             case 22: {
                 // A single int code; a code that fromCode rejects comes back as a RuntimeException
                 // wrapping TransportParseException.
                 int code = parcel.readInt();
                 try {
-                    return RequestRecord.fromCode(code);
-                } catch (TransportParseException cause) {
+                    return ChannelIdValue.toChannelIdValueType(code);
+                } catch (UnsupportedChannelIdValueTypeException cause) {
                     throw new RuntimeException(cause);
                 }
             }
@@ -907,7 +939,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new RequestRecord(intValue, string, string2);
+                return U2fParcels.channelIdValue(intValue, string, string2);
             }
             case 24: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -941,15 +973,15 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new RequestWithTransports(intValue, string, typedList, byteArray);
+                return U2fParcels.keyHandle(intValue, byteArray, string, typedList);
             }
             case 25: {
                 // A single string instead of an int code; a string that parse rejects, null
                 // included, comes back as a RuntimeException.
                 String string = parcel.readString();
                 try {
-                    return TypeParser.parse(string);
-                } catch (ParseErrorException cause) {
+                    return ProtocolVersion.fromString(string);
+                } catch (UnsupportedProtocolException cause) {
                     throw new RuntimeException(cause);
                 }
             }
@@ -985,7 +1017,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new TypedRecord(intValue, string, string2, byteArray);
+                return U2fParcels.registerRequest(intValue, string, byteArray, string2);
             }
             case 27: {
                 int end = ArrayIndexer.readHeader(parcel);
@@ -994,7 +1026,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                 Uri uri = null;
                 ArrayList typedList = null;
                 ArrayList typedList2 = null;
-                RequestRecord requestRecord = null;
+                ChannelIdValue requestRecord = null;
                 String string = null;
                 while (parcel.dataPosition() < end) {
                     int n = parcel.readInt();
@@ -1012,15 +1044,15 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                             continue;
                         }
                         case 5: {
-                            typedList = ArrayIndexer.readTypedList(parcel, n, TypedRecord.CREATOR);
+                            typedList = ArrayIndexer.readTypedList(parcel, n, RegisterRequest.CREATOR);
                             continue;
                         }
                         case 6: {
-                            typedList2 = ArrayIndexer.readTypedList(parcel, n, NamedRecord.CREATOR);
+                            typedList2 = ArrayIndexer.readTypedList(parcel, n, RegisteredKey.CREATOR);
                             continue;
                         }
                         case 7: {
-                            requestRecord = (RequestRecord) ArrayIndexer.readParcelable(parcel, n, RequestRecord.CREATOR);
+                            requestRecord = (ChannelIdValue) ArrayIndexer.readParcelable(parcel, n, ChannelIdValue.CREATOR);
                             continue;
                         }
                         case 8: {
@@ -1034,18 +1066,18 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new RegisterRequestParams(intObject, doubleObject, uri, typedList, typedList2, requestRecord, string);
+                return U2fParcels.registerRequestParams(intObject, doubleObject, uri, typedList, typedList2, requestRecord, string);
             }
             case 28: {
                 int end = ArrayIndexer.readHeader(parcel);
-                RequestWithTransports requestWithTransports = null;
+                KeyHandle requestWithTransports = null;
                 String string = null;
                 String string2 = null;
                 while (parcel.dataPosition() < end) {
                     int n = parcel.readInt();
                     switch ((char) n) {
                         case 2: {
-                            requestWithTransports = (RequestWithTransports) ArrayIndexer.readParcelable(parcel, n, RequestWithTransports.CREATOR);
+                            requestWithTransports = (KeyHandle) ArrayIndexer.readParcelable(parcel, n, KeyHandle.CREATOR);
                             continue;
                         }
                         case 3: {
@@ -1063,7 +1095,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new NamedRecord(requestWithTransports, string, string2);
+                return new RegisteredKey(requestWithTransports, string, string2);
             }
             // Catches every type number other than 0 to 28 and reads the SignRequestParams layout.
             // Field 6 here holds NamedRecord items, while in type 27 field 6 is NamedRecord and
@@ -1075,7 +1107,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                 Uri uri = null;
                 byte[] byteArray = null;
                 ArrayList typedList = null;
-                RequestRecord requestRecord = null;
+                ChannelIdValue requestRecord = null;
                 String string = null;
                 while (parcel.dataPosition() < end) {
                     int n = parcel.readInt();
@@ -1097,11 +1129,11 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                             continue;
                         }
                         case 6: {
-                            typedList = ArrayIndexer.readTypedList(parcel, n, NamedRecord.CREATOR);
+                            typedList = ArrayIndexer.readTypedList(parcel, n, RegisteredKey.CREATOR);
                             continue;
                         }
                         case 7: {
-                            requestRecord = (RequestRecord) ArrayIndexer.readParcelable(parcel, n, RequestRecord.CREATOR);
+                            requestRecord = (ChannelIdValue) ArrayIndexer.readParcelable(parcel, n, ChannelIdValue.CREATOR);
                             continue;
                         }
                         case 8: {
@@ -1115,7 +1147,7 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
                     }
                 }
                 ArrayIndexer.ensureEnd(end, parcel);
-                return new SignRequestParams(intObject, doubleObject, uri, byteArray, typedList, requestRecord, string);
+                return U2fParcels.signRequestParams(intObject, doubleObject, uri, byteArray, typedList, requestRecord, string);
             }
         }
     }
@@ -1131,35 +1163,35 @@ public final class DispatchParcelCreator implements android.os.Parcelable.Creato
         // n is used as given; a negative n throws NegativeArraySizeException when the array is
         // created.
         switch (type) {
-            case 0: return new CompositeExtensions[n];
-            case 1: return new ComposedResponseData[n];
-            case 2: return new BooleanExtension[n];
-            case 3: return new KeyHandleBlock[n];
-            case 4: return new FlaggedByteBlock[n];
-            case 5: return new FiveByteBlocks[n];
-            case 6: return new ByteBlocksWithNames[n];
-            case 7: return new IndexedLabel[n];
-            case 8: return new LabelledFlags[n];
-            case 9: return new ControllerState[n];
-            case 10: return new CallbackHandler[n];
-            case 11: return new EnumValue[n];
-            case 12: return new LongBlob[n];
-            case 13: return new ListHolder[n];
-            case 14: return new FlagWrapper[n];
-            case 15: return new EnumLookup[n];
-            case 16: return new StringHolder[n];
+            case 0: return new AuthenticationExtensionsClientOutputs[n];
+            case 1: return new AuthenticationExtensions[n];
+            case 2: return new AuthenticationExtensionsCredPropsOutputs[n];
+            case 3: return new zzf[n];
+            case 4: return new zzh[n];
+            case 5: return new AuthenticatorAssertionResponse[n];
+            case 6: return new AuthenticatorAttestationResponse[n];
+            case 7: return new AuthenticatorErrorResponse[n];
+            case 8: return new AuthenticatorSelectionCriteria[n];
+            case 9: return new BrowserPublicKeyCredentialCreationOptions[n];
+            case 10: return new BrowserPublicKeyCredentialRequestOptions[n];
+            case 11: return new COSEAlgorithmIdentifier[n];
+            case 12: return new zzq[n];
+            case 13: return new zzs[n];
+            case 14: return new zzu[n];
+            case 15: return new ErrorCode[n];
+            case 16: return new FidoAppIdExtension[n];
             case 17: return new TypedBundle[n];
             case 18: return new KeyedValue[n];
-            case 19: return new BooleanBox[n];
-            case 20: return new IntegerBox[n];
-            case 21: return new ClientExtensionRecord[n];
-            case 22: return new AuthenticatorTypeArray[n];
-            case 23: return new RequestRecord[n];
-            case 24: return new RequestWithTransports[n];
-            case 25: return new TypeParser[n];
-            case 26: return new TypedRecord[n];
+            case 19: return new zzk[n];
+            case 20: return new zzm[n];
+            case 21: return new CastOptions[n];
+            case 22: return new ChannelIdValueType[n];
+            case 23: return new ChannelIdValue[n];
+            case 24: return new KeyHandle[n];
+            case 25: return new ProtocolVersion[n];
+            case 26: return new RegisterRequest[n];
             case 27: return new RegisterRequestParams[n];
-            case 28: return new NamedRecord[n];
+            case 28: return new RegisteredKey[n];
             default: return new SignRequestParams[n];
         }
     }
