@@ -1,4 +1,4 @@
-// Stand-in for Compose text input's edit commands, offset mapping, password transformation and input session.
+// Stand-in for Compose text input's edit commands, offset mapping, password transformation (the input session is input.TextInputSession).
 package input
 
 /** Inserts [text] at the cursor (or over the selection). */
@@ -11,13 +11,3 @@ open class OffsetMapping {
 
 /** Shows each character of a field as a mask character. */
 class PasswordTransformation(@JvmField val mask: Char = '\u2022')
-
-/** The session with the keyboard: the value it was last told about. */
-class TextInputSession {
-    var value: TextFieldValue? = null
-        private set
-
-    fun updateState(oldValue: TextFieldValue?, newValue: TextFieldValue) {
-        value = newValue
-    }
-}
