@@ -1,10 +1,12 @@
-// Stand-in for Compose foundation's text field selection manager: the value, the clipboard and the cut, copy, paste and select-all actions.
+// Stand-in for Compose foundation's text field selection manager: the value, the clipboard, the offset mapping and the cut, copy,
+// paste and select-all actions. The one class for textinput.SelectionManager (typealias) and app.ui.widgets.c1 (its subclass).
 package selection
 
 import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import input.OffsetMapping
 import input.TextFieldValue
 import text.TextRange
 import textfield.TextFieldState
@@ -16,6 +18,21 @@ open class TextFieldSelectionManager(
     private val isEditable: Boolean = true,
     private val isEnabled: Boolean = true,
 ) {
+    /** textinput.SelectionManager's shape: a field's value and its offset mapping, no clipboard. */
+    constructor(value: TextFieldValue, offsetMapping: OffsetMapping = OffsetMapping()) : this(value, null) {
+        this.offsetMapping = offsetMapping
+    }
+
+    /** The field's value as a property (textinput.SelectionManager's name); value() reads the same. */
+    var value: TextFieldValue
+        get() = current
+        set(value) {
+            current = value
+        }
+
+    /** The offset mapping to the shown text (textinput.SelectionManager's). */
+    var offsetMapping: OffsetMapping = OffsetMapping()
+
     @JvmField
     var state: TextFieldState? = null
 

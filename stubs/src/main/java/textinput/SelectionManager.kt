@@ -1,4 +1,4 @@
-// Stand-in for Compose Foundation's text field selection manager: the field's current value and offset mapping.
+// Stand-in name for Compose Foundation's text field selection manager (the field's current value and offset mapping): the same class as selection.TextFieldSelectionManager.
 package textinput
 
-class SelectionManager(var value: TextFieldValue, var offsetMapping: OffsetMapping = OffsetMapping())
+typealias SelectionManager = selection.TextFieldSelectionManager
