@@ -1,6 +1,4 @@
-// Stand-in for the image loader's event listener (Coil's EventListener under a short name): told when a request starts.
+// Coil's EventListener under a short name: the served coil.EventListener (coil-base 2.7.0).
 package images
 
-interface EventListener {
-    fun onStart(request: ImageRequest) {}
-}
+typealias EventListener = coil.EventListener

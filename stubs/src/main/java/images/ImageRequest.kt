@@ -1,4 +1,4 @@
-// Stand-in for the image loader's request (Coil's ImageRequest under a short name): what to load.
+// Coil's ImageRequest under a short name: the served coil.request.ImageRequest (coil-base 2.7.0).
 package images
 
-class ImageRequest(val data: Any?)
+typealias ImageRequest = coil.request.ImageRequest

@@ -1,6 +1,4 @@
-// Stand-in for the image loader's interceptor (Coil's Interceptor under a short name): handles a request or hands it on down the chain.
+// Coil's Interceptor under a short name: the served coil.intercept.Interceptor (coil-base 2.7.0).
 package images
 
-interface Interceptor {
-    suspend fun intercept(chain: InterceptorChain): Any?
-}
+typealias Interceptor = coil.intercept.Interceptor

@@ -1,18 +1,23 @@
-// Stand-in for the image loader's interceptor chain (Coil's RealInterceptorChain under a short name): each
-// proceed hands the request to the interceptor at [index], with a chain that starts at the next one.
+// Stand-in for the image loader's interceptor chain (Coil's RealInterceptorChain under a short name): it builds the
+// served coil.intercept.RealInterceptorChain and hands proceed on to it. Stays a wrapper: the served class is internal
+// to Coil in Kotlin, and a typealias to it leaves its Kotlin caller (app.download.FileDownloadCoroutine) unable to name it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package images
 
+import coil.intercept.RealInterceptorChain
+import coil.request.ImageResult
+
 class InterceptorChain(
-    val initialRequest: ImageRequest,
-    val interceptors: List<Interceptor>,
-    val index: Int,
-    val request: ImageRequest,
-    val size: Size,
-    val eventListener: EventListener,
-    val isPlaceholderCached: Boolean,
+    initialRequest: ImageRequest,
+    interceptors: List<Interceptor>,
+    index: Int,
+    request: ImageRequest,
+    size: Size,
+    eventListener: EventListener,
+    isPlaceholderCached: Boolean,
 ) {
-    suspend fun proceed(request: ImageRequest): Any? {
-        val next = InterceptorChain(initialRequest, interceptors, index + 1, request, size, eventListener, isPlaceholderCached)
-        return interceptors[index].intercept(next)
-    }
+    private val chain = RealInterceptorChain(initialRequest, interceptors, index, request, size, eventListener, isPlaceholderCached)
+
+    suspend fun proceed(request: ImageRequest): ImageResult = chain.proceed(request)
 }

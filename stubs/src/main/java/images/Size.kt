@@ -1,4 +1,4 @@
-// Stand-in for the image loader's target size (Coil's Size under a short name), in pixels.
+// Coil's Size under a short name: the served coil.size.Size (coil-base 2.7.0).
 package images
 
-class Size(val width: Int, val height: Int)
+typealias Size = coil.size.Size
