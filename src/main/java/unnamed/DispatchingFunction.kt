@@ -22,6 +22,7 @@ import decode.BitmapDecoder
 import decode.BitmapPaint
 import decode.DecodeResult
 import decode.DensityMetadata
+import decode.premultiplied
 import decode.ExifMimeTypes
 import decode.ExifOrientation
 import decode.ExifStream

@@ -1,19 +1,8 @@
-// Stand-in for Coil's Options under the members the merged decoder reads.
+// Coil's Options under the name the merged decoder writes: the served coil.request.Options (coil-base 2.7.0);
+// premultiplied is the name the decoder reads its premultipliedAlpha under.
 package decode
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.ColorSpace
-import sizing.Scale
-import sizing.TargetSize
+typealias DecodeOptions = coil.request.Options
 
-class DecodeOptions(
-    @JvmField val context: Context,
-    @JvmField val config: Bitmap.Config?,
-    @JvmField val colorSpace: ColorSpace?,
-    @JvmField val size: TargetSize,
-    @JvmField val scale: Scale,
-    @JvmField val allowInexactSize: Boolean,
-    @JvmField val allowRgb565: Boolean,
-    @JvmField val premultiplied: Boolean,
-)
+val DecodeOptions.premultiplied: Boolean
+    get() = premultipliedAlpha

@@ -1,6 +1,4 @@
-// Stand-in for Coil's DecodeResult: the decoded image and whether it was sampled or scaled.
+// Coil's DecodeResult: the served coil.decode.DecodeResult (coil-base 2.7.0): the decoded image and whether it was sampled or scaled.
 package decode
 
-import android.graphics.drawable.Drawable
-
-class DecodeResult(@JvmField val drawable: Drawable, @JvmField val isSampled: Boolean)
+typealias DecodeResult = coil.decode.DecodeResult

@@ -1,4 +1,4 @@
-// Stand-in for Coil's ResourceMetadata: an image read from resources, with the density it was made for.
+// Coil's ResourceMetadata: the served coil.decode.ResourceMetadata (coil-base 2.7.0): an image read from resources, with the density it was made for.
 package decode
 
-class DensityMetadata(@JvmField val density: Int)
+typealias DensityMetadata = coil.decode.ResourceMetadata

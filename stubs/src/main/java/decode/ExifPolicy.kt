@@ -1,4 +1,4 @@
-// Stand-in for Coil's ExifOrientationPolicy: ignore EXIF, read it for the types that carry it, or always read it.
+// Coil's ExifOrientationPolicy: the served coil.decode.ExifOrientationPolicy (coil-base 2.7.0; IGNORE, RESPECT_PERFORMANCE, RESPECT_ALL).
 package decode
 
-enum class ExifPolicy { IGNORE, RESPECT_PERFORMANCE, RESPECT_ALL }
+typealias ExifPolicy = coil.decode.ExifOrientationPolicy

@@ -1,4 +1,4 @@
-// Stand-in for Coil's Scale: fill the target size, or fit inside it.
+// Coil's Scale: the served coil.size.Scale (coil-base 2.7.0; FILL, FIT).
 package sizing
 
-enum class Scale { FILL, FIT }
+typealias Scale = coil.size.Scale

@@ -1,9 +1,4 @@
-// Stand-in for Coil's Size: a target width and height in pixels, null where undefined; ORIGINAL keeps the image's own size.
+// Coil's Size: the served coil.size.Size (coil-base 2.7.0): a target width and height; ORIGINAL keeps the image's own size.
 package sizing
 
-data class TargetSize(val width: Int?, val height: Int?) {
-    companion object {
-        @JvmField
-        val ORIGINAL = TargetSize(null, null)
-    }
-}
+typealias TargetSize = coil.size.Size

@@ -1,12 +1,14 @@
-// Stand-in for Coil's Dimension.toPx: the pixels, or for an undefined dimension the bound that the scale leaves open.
+// Stand-in for Coil's Dimension.toPx under the merged helper name: hands on to the served coil.util.toPx (internal in coil-base 2.7.0):
+// the pixels, or for an undefined dimension the bound that the scale leaves open.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package util
 
+import coil.size.Dimension
+import coil.util.toPx
 import sizing.Scale
 
 object Dimensions {
     @JvmStatic
-    fun toPx(dimension: Int?, scale: Scale): Int = dimension ?: when (scale) {
-        Scale.FILL -> Int.MIN_VALUE
-        Scale.FIT -> Int.MAX_VALUE
-    }
+    fun toPx(dimension: Dimension, scale: Scale): Int = dimension.toPx(scale)
 }
