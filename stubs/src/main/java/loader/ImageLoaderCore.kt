@@ -1,4 +1,4 @@
-// Stand-in for Coil's RealImageLoader under the name the merged bodies write: its memory cache, made on first use.
+// Stand-in for Coil's RealImageLoader under the name the merged bodies write: its memory cache (the served coil.memory.MemoryCache), made on first use. Stays: the served RealImageLoader is internal to Coil in Kotlin, so its Kotlin caller cannot name it through a typealias.
 package loader
 
 import request.RequestCache

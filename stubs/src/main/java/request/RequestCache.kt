@@ -1,9 +1,4 @@
-// Stand-in for Coil's MemoryCache under the name the merged bodies write: decoded images by key, least recently used dropped past the limit.
+// Coil's MemoryCache under the name the merged bodies write: the served coil.memory.MemoryCache (coil-base 2.7.0).
 package request
 
-class RequestCache(@JvmField val maxEntries: Int) {
-    @JvmField
-    val entries = object : LinkedHashMap<Any, Any>(16, 0.75f, true) {
-        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<Any, Any>?): Boolean = size > maxEntries
-    }
-}
+typealias RequestCache = coil.memory.MemoryCache
