@@ -4,10 +4,8 @@ package input
 /** Inserts [text] at the cursor (or over the selection). */
 class CommitTextCommand(@JvmField val text: String, @JvmField val newCursorPosition: Int)
 
-/** Maps offsets of the original text to the shown text: the identity here. */
-open class OffsetMapping {
-    open fun originalToTransformed(offset: Int): Int = offset
-}
+/** Maps offsets of the original text to the shown text: the same class as k3.o_2 (OffsetMapping.Identity is k3.o_2.Identity). */
+typealias OffsetMapping = k3.o_2
 
 /** Shows each character of a field as a mask character. */
 class PasswordTransformation(@JvmField val mask: Char = '\u2022')

@@ -19,7 +19,7 @@ open class TextFieldSelectionManager(
     private val isEnabled: Boolean = true,
 ) {
     /** textinput.SelectionManager's shape: a field's value and its offset mapping, no clipboard. */
-    constructor(value: TextFieldValue, offsetMapping: OffsetMapping = OffsetMapping()) : this(value, null) {
+    constructor(value: TextFieldValue, offsetMapping: OffsetMapping = k3.o_2.Identity) : this(value, null) {
         this.offsetMapping = offsetMapping
     }
 
@@ -31,7 +31,7 @@ open class TextFieldSelectionManager(
         }
 
     /** The offset mapping to the shown text (textinput.SelectionManager's). */
-    var offsetMapping: OffsetMapping = OffsetMapping()
+    var offsetMapping: OffsetMapping = k3.o_2.Identity
 
     @JvmField
     var state: TextFieldState? = null
