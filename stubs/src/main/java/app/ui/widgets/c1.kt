@@ -6,8 +6,12 @@ import input.TextFieldValue
 
 class c1(value: TextFieldValue, clipboard: ClipboardManager?, visualTransformation: Any? = null, isEditable: Boolean = true) :
     selection.TextFieldSelectionManager(value, clipboard, visualTransformation, isEditable) {
-    @JvmField
-    var b: k3.o_2 = k3.o_2.Identity
+    /** The offset mapping under its minified name: the same slot as offsetMapping (one type since k3.o_2 = input.OffsetMapping). */
+    var b: k3.o_2
+        get() = offsetMapping
+        set(value) {
+            offsetMapping = value
+        }
 
     @JvmField
     var j: Any? = null
