@@ -67,9 +67,6 @@ open class ScrollingLogic(
     suspend fun doFlingAnimation(available: Velocity): Velocity =
         (fling ?: throw UnsupportedOperationException("ScrollingLogic's fling (j2_2.a): not in the first commit"))(available)
 
-    /** doFlingAnimation under its minified name, on a packed velocity (x upper 32 bits, y lower, as r3.q_2 packs it). */
-    suspend fun a(available: Long): r3.q_2 {
-        val left = doFlingAnimation(Velocity(Float.fromBits((available ushr 32).toInt()), Float.fromBits(available.toInt())))
-        return r3.q_2(pack(left.x, left.y))
-    }
+    /** doFlingAnimation under its minified name, on a packed velocity (r3.q_2 is Velocity over the same packing). */
+    suspend fun a(available: Long): r3.q_2 = doFlingAnimation(Velocity(available))
 }
