@@ -1,6 +1,7 @@
 package app.player
 
 import android.view.View
+import app.lambdas.LambdaDispatcher
 import app.callback.ViewBindingDelegate
 import app.download2.TrackDescriptor
 import app.fragment.SimpleStackFragment
@@ -81,6 +82,7 @@ class VdoFragment : SimpleStackFragment(R.layout.fragment_vdo), PlayerCallback {
                 ).show(childFragmentManager, FatalAlertFragment::class.simpleName)
             }
         }, 0))
+        viewModel.visible.observe(viewLifecycleOwner, ObserverAdapter({ LambdaDispatcher(this, 2)(it) }, 0))
 
         // The start position is handed to the OTP listener, which applies it once the OTP call
         // completes.

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import app.lambdas.LambdaDispatcher
 import app.auth.IntUtils
 import app.callback.ViewBindingDelegate
 import app.fragment.SimpleStackFragment
@@ -56,6 +57,7 @@ class VideoFragment : SimpleStackFragment(R.layout.activity_video) {
                 ).show(childFragmentManager, FatalAlertFragment::class.simpleName)
             }
         }, 1))
+        viewModel.visible.observe(viewLifecycleOwner, ObserverAdapter({ LambdaDispatcher(this, 3)(it) }, 1))
 
         playerView = view.findViewById<PlayerView>(R.id.player_view)!!
 

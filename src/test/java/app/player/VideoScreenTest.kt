@@ -22,6 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /** The plain video (job 16): the Media3 player of the video screen behind the device check. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,22 @@ class VideoScreenTest {
         assertEquals(12_000L, fragment.exoPlayer.currentPosition)
         ShadowLooper.idleMainLooper()
         assertEquals("Ana\nana@school.test", fragment.binding.tvWatermark.text.toString())
+
+        // The watermark bounces inside the root as the window lays it out: 2 px per blink of the tracker (every 100 ms)
+        // on each axis, turning back once its far edge passes the root's.
+        val root = fragment.binding.root
+        val watermark = fragment.binding.tvWatermark
+        val room = listOf(root.width - watermark.width, root.height - watermark.height)
+        val moves = (0..room.max() / 2 + 2).map {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            listOf(watermark.x.toInt(), watermark.y.toInt())
+        }
+        for (axis in 0..1) {
+            val positions = moves.map { it[axis] }
+            assertTrue(positions.toString(), positions.zipWithNext().all { (a, b) -> abs(b - a) == 2 })
+            val far = positions.max()
+            assertTrue(positions.toString(), far > room[axis] && far - 2 <= room[axis] && positions.last() < far)
+        }
 
         controller.pause().stop()
         ShadowLooper.idleMainLooper()
