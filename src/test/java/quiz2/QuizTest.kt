@@ -1,13 +1,19 @@
 package quiz2
 
+import android.content.Context
 import android.os.Looper
+import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
+import app.course.CourseDetailViewModel
+import app.course.ui.ContentTab
+import app.flow.MultiCallback
 import app.media.task.n2_2
 import com.app.microtutorials.MainActivity
 import com.app.microtutorials.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
@@ -27,8 +34,8 @@ import unnamed.ServiceBackstackState
 import java.time.Duration
 
 /**
- * Taking a quiz (job 13) and its result (job 14), signed in, behind the device check: the quiz key goes on top of
- * the course screen's key as the course detail's Quiz tab puts it; the callables are the test's.
+ * Taking a quiz (job 13) and its result (job 14), signed in, behind the device check: the quiz opens from the Quiz
+ * tab of an offline course's detail on the main screen; the course and the callables are the test's.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -46,12 +53,20 @@ class QuizTest {
     @Before
     fun openQuiz() {
         freshFirebase()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        val uid = FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
-        FirebaseAuth.getInstance().signInWithEmailAndPassword("ana@school.test", "secret123")
+        val auth = FirebaseAuth.getInstance()
+        val uid = auth.addAccount("ana@school.test", "secret123", "Ana")
+        auth.signInWithEmailAndPassword("ana@school.test", "secret123")
+        val context: Context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("default", Context.MODE_PRIVATE).edit().putString("key_school_id", "school1").commit()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         FirebaseDatabase.getInstance().getReference("SchoolsData/school1/Users/$uid")
-            .setValue(mapOf("uid" to uid, "name" to "Ana", "email" to "ana@school.test"))
+            .setValue(mapOf("uid" to uid, "name" to "Ana", "email" to "ana@school.test", "deviceId" to "device-1", "approved" to true))
+        FirebaseDatabase.getInstance().getReference("UserData/$uid")
+            .setValue(mapOf("uid" to uid, "name" to "Ana", "approved" to true, "courses" to mapOf("c1" to mapOf("enrolled" to true))))
+        // An offline course (its detail lists the Quiz tab) whose chapter holds the quiz.
+        val chapter = mapOf("id" to "ch1", "name" to "Numbers", "quizzes" to mapOf("quiz1" to mapOf("id" to "quiz1", "title" to "Algebra quiz")))
+        FirebaseFirestore.getInstance().collection("SchoolsData").document("school1").collection("Courses").document("c1")
+            .set(mapOf("id" to "c1", "name" to "Maths", "offline" to true, "chapters" to mapOf("ch1" to chapter)))
         val questions = (1..3).map { n -> mapOf("title" to "Question $n", "options" to (0..3).map { "Q$n option $it" }) }
         FirebaseFunctions.getInstance().register("loadQuiz") { data, _ ->
             assertEquals(mapOf("quizId" to "quiz1"), data)
@@ -66,14 +81,33 @@ class QuizTest {
             mapOf("success" to true, "data" to mapOf("totalQuestions" to 3, "correctAnswers" to right,
                 "questions" to questions.mapIndexed { i, q -> q + ("answerIndex" to key[i]) }, "answers" to answers))
         }
-        val backstack = fi.f_2.u(activity)
-        backstack.k(dp.l.c(ServiceBackstackState(false)), 0)
-        ShadowLooper.idleMainLooper()
-        backstack.goTo(QuizScreen("quiz1"))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        fi.f_2.u(activity).k(dp.l.c(ServiceBackstackState(false)), 0)
+        idle()
+
+        // The course's Quiz tab, its chapter expanded, and the quiz row's handler (ChapterListContent's).
+        val course = activity.supportFragmentManager.findFragmentById(R.id.container) as unnamed.CourseScreen
+        val courseViewModel = el.t1_2.z(course).l_2.e(CourseDetailViewModel::class.java.name) as CourseDetailViewModel
+        courseViewModel.openCourse(courseViewModel.courses.value.single())
+        courseViewModel._contentTab.value = ContentTab.Quiz
+        courseViewModel.toggleChapter("ch1")
+        idle()
+        assertTrue(shown().toString(), shown().containsAll(listOf("Quiz", "Algebra quiz")))
+        MultiCallback(1, courseViewModel, CourseDetailViewModel::class.java, "onQuizClicked",
+            "onQuizClicked(Lcom/app/common/data/models/ChapterQuiz;)V", 0, 5)(courseViewModel.selectedCourse.value!!.availableChapters[0].availableQuizzes[0])
         ShadowLooper.idleMainLooper()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
         assertTrue(fragment is QuizFragment)
         viewModel = el.t1_2.z(fragment!!).l_2.e(QuizViewModel::class.java.name) as QuizViewModel
+    }
+
+    /** Lets the stand-ins' background loads land. */
+    private fun idle() {
+        repeat(10) {
+            Thread.sleep(30)
+            ShadowLooper.idleMainLooper()
+        }
     }
 
     @After

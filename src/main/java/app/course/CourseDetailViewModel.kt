@@ -82,7 +82,7 @@ class CourseDetailViewModel(
     val _selectedVideo = MutableStateFlow<ChapterVideo?>(null)
 
     // Whether the open course lists all four content tabs (CourseTabsContent); otherwise Videos and Notes.
-    val isOfflineCourse = MutableStateFlow(false)
+    val isOfflineCourse: StateFlow<Boolean>
 
     // The result shown in a dialog over the course, and the downloaded file that was picked.
     val quizResult = MutableStateFlow<QuizResultData?>(null)
@@ -151,6 +151,7 @@ class CourseDetailViewModel(
         selectedCourse = combine(courseMap, _selectedCourseId) { map, id ->
             id?.let { map[it] }
         }.stateIn(scope, SharingStarted.Eagerly, null)
+        isOfflineCourse = selectedCourse.map { it?.offline == true }.stateIn(scope, SharingStarted.Eagerly, false)
 
         filteredCourses = combine(_selectedCategory, courses) { category, list ->
             if (category == null) list else list.filter { it.categoryId == category.id }

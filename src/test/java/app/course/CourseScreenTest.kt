@@ -86,6 +86,7 @@ class CourseScreenTest {
         school.collection("Courses").document("c1").set(mapOf("id" to "c1", "name" to "Biology", "categoryId" to "y1", "chapters" to chapters))
         school.collection("Courses").document("c2").set(Course(id = "c2", name = "Chemistry", categoryId = "y1"))
         school.collection("Courses").document("c3").set(Course(id = "c3", name = "Physics", categoryId = "y2"))
+        school.collection("Courses").document("c4").set(mapOf("id" to "c4", "name" to "Maths", "categoryId" to "y2", "offline" to true))
     }
 
     /**
@@ -155,7 +156,7 @@ class CourseScreenTest {
 
     @Test
     fun courseDetailShowsChaptersTabsAndTheWatchedShare() {
-        openMainScreen(::record)
+        openMainScreen { uid -> record(uid) + ("courses" to mapOf("c1" to mapOf("enrolled" to true), "c4" to mapOf("enrolled" to true))) }
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         // v1 watched to 90% (counts), v2 to 50% (does not): one of three videos.
         FirebaseDatabase.getInstance().getReference("UserData/$uid/videosWatchedDuration")
@@ -177,6 +178,14 @@ class CourseScreenTest {
         viewModel.toggleChapter("ch1")
         idle()
         assertTrue(shown().toString(), !shown().contains("Cell notes"))
+
+        // Only an offline course lists the Mcq and Quiz tabs.
+        assertTrue(shown().toString(), "Mcq" !in shown() && "Quiz" !in shown())
+        viewModel.selectTab(0)
+        idle()
+        viewModel.openCourse(viewModel.courses.value.first { it.id == "c4" })
+        idle()
+        assertTrue(shown().toString(), shown().containsAll(listOf("Maths", "Videos", "Notes", "Mcq", "Quiz")))
     }
 
     @Test

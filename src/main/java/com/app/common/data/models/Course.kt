@@ -13,6 +13,7 @@ data class Course(
     val image: String = "",
     val name: String = "",
     val visible: Boolean = true,
+    val offline: Boolean = false,
     val chapters: Map<String, CourseChapter>? = null,
     val students: Map<String, CourseEnrolment>? = null,
     val videoStreamingPriority: List<String> = emptyList(),
