@@ -1129,8 +1129,9 @@ class d1 private constructor(
                     menuComponents.add(MenuItem(MenuKeys.paste, string, android.R.attr.actionModePasteDrawable, pasteClick))
                 }
 
-                // Select all is offered unless the selection already ends at the end of the text.
-                val canSelectAll = TextRange.end(manager.value().selection) != manager.value().annotatedString.text.length
+                // Select all is offered unless the selection already covers the whole text.
+                val canSelectAll = TextRange.max(manager.value().selection) - TextRange.min(manager.value().selection) !=
+                        manager.value().annotatedString.text.length
                 val selectAllDone = ManagerAction(manager, 0)
                 val selectAllAction = ManagerAction(manager, 1)
                 val selectAllResources = context.resources
