@@ -20,8 +20,8 @@ class LongList {
     constructor(kind: Int, _ignored: Byte) {
         this.kind = kind
         when (kind) {
-            // this kind leaves the backing array unset
-            1 -> {}
+            // this kind starts with an empty backing array
+            1 -> elements = LongArray(0)
             2 -> elements = LongArray(32)
             else -> {
                 this.kind = 0
