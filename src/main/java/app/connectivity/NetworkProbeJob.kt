@@ -1,6 +1,7 @@
 package app.connectivity
 
 import java.net.InetAddress
+import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -34,8 +35,8 @@ class NetworkProbeJob {
 
         // 2. DNS fallback if ALL HTTP probes failed
         try {
-            // These entries are full URLs, not bare host names.
-            val dnsTargets = ConnectivityProbe.PROBE_URLS
+            // The probe entries are full URLs, so only their host names are looked up.
+            val dnsTargets = ConnectivityProbe.PROBE_URLS.mapNotNull { URI(it).host }
             val resolved = withContext(Dispatchers.IO) {
                 // Caps the whole lookup at 2000 ms; on timeout the block yields null, which
                 // compares unequal to true and counts as not resolved.
