@@ -231,7 +231,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 // adapter range; an empty or missing adapter clamps the upper bound to 0.
                 val targetPosition = (pageProgress / host.w1)
                     .toInt()
-                    .coerceIn(0, (host.adapter?.itemCount ?: 1) - 1)
+                    .coerceIn(0, ((host.adapter?.itemCount ?: 1) - 1).coerceAtLeast(0))
                 // The remainder within that page becomes the pixel offset; for example, 2500 with
                 // w1 of 1000 gives position 2 and offset 500.
                 val targetOffset = (pageProgress - host.w1 * targetPosition).roundToInt()
@@ -269,11 +269,13 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                         // The semaphore serializes fetches; release sits in finally so an
                         // interrupted or failed fetch does not leak the permit.
                         b.acquire()
-
-                        accept(s.source.fetch())
+                        try {
+                            accept(s.source.fetch())
+                        } finally {
+                            b.release()
+                        }
                     } catch (_: InterruptedException) {
-                    } finally {
-                        b.release()
+                        Thread.currentThread().interrupt()
                     }
                 }
             }
