@@ -656,9 +656,9 @@ public abstract class AbstractVideoPlayer implements Handler.Callback, Player, T
         int trimEndMs = this.session.item.endTime;
         // Clipping is applied only when a start or end is set. Times here are milliseconds and are
         // multiplied by 1000 into microseconds, e.g. clipStart 1500 becomes 1,500,000. An end of 0
-        // or Integer.MAX_VALUE maps to Long.MIN_VALUE, meaning no end bound. The product is int
-        // arithmetic, so a clip time above about 2,147,483 ms overflows before widening.
-        xf.a_2 finalSource = (trimStartMs > 0 || trimEndMs > 0) ? new xf.g_2(inner, trimStartMs > 0 ? trimStartMs * 1000 : 0L, (trimEndMs <= 0 || trimEndMs >= Integer.MAX_VALUE) ? Long.MIN_VALUE : trimEndMs * 1000, true, false, false) : inner;
+        // or Integer.MAX_VALUE maps to Long.MIN_VALUE, meaning no end bound. The product is long
+        // arithmetic, so long clip times keep their full value.
+        xf.a_2 finalSource = (trimStartMs > 0 || trimEndMs > 0) ? new xf.g_2(inner, trimStartMs > 0 ? trimStartMs * 1000L : 0L, (trimEndMs <= 0 || trimEndMs >= Integer.MAX_VALUE) ? Long.MIN_VALUE : trimEndMs * 1000L, true, false, false) : inner;
         se.h_2 rendererFactory = new se.h_2(this.context);
         rendererFactory.b.a = 1;
         int bufferSeconds = this.session.item.height;
