@@ -77,9 +77,10 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 	 * Runs the metadata request and posts 2 on success or 1 with a PlaybackError on failure.
 	 */
 	public final void fetchManifest(final String videoId) {
+		HttpURLConnection connection = null;
 		try {
 			final String meta = unnamed.ProtoSizeUtil.concatTwoStrings("https://cdn.example/a/?p=hls&o=", videoId);
-			final HttpURLConnection connection = (HttpURLConnection) new URL(meta).openConnection();
+			connection = (HttpURLConnection) new URL(meta).openConnection();
 			connection.setRequestMethod("GET");
 			final int statusCode = connection.getResponseCode();
 			final char[] chars = StringUtils.CHARS;
@@ -92,11 +93,13 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 				String line;
 				// readLine strips line breaks, so a Base64 body split across lines is joined into
 				// one string.
-				while ((line = reader.readLine()) != null) {
-					stringBuilder.append(line);
+				try {
+					while ((line = reader.readLine()) != null) {
+						stringBuilder.append(line);
+					}
+				} finally {
+					reader.close();
 				}
-
-				reader.close();
 				// the metadata response is Base64-encoded JSON
 				final String rawResponse = stringBuilder.toString();
 				final String decodedResponse = new String(Base64.decode(rawResponse, 0));
@@ -171,7 +174,7 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 
 				reader2.close();
 				metaResp = metaResponse.toString();
-			} catch (IOException throwable3) {
+			} catch (IOException | NullPointerException throwable3) {
 				Log.getStackTraceString(throwable3);
 				final char[] chars2 = StringUtils.CHARS;
 				metaResp = "metaError";
@@ -198,8 +201,13 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 			final p_2 info = new p_2(statusCode, "metaError", meta, metaResp);
 			this.handler.obtainMessage(1, new PlaybackError(errorCode, errorMessage, info)).sendToTarget();
 		} catch (Throwable e) {
-			// Checked exceptions are passed on without being wrapped.
-			throw sneakyRethrow(e);
+			// Any other failure is reported to the handler as a metadata error.
+			final p_2 info = new p_2(-1, "metaError", null, Log.getStackTraceString(e));
+			this.handler.obtainMessage(1, new PlaybackError(5120, ErrorCodes.getMessage(5120), info)).sendToTarget();
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 	}
 
