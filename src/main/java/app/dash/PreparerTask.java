@@ -99,7 +99,7 @@ public final class PreparerTask implements Runnable {
                         }
                     } else {
                         // Offline: read the stored spec on a background thread
-                        String offlineMediaId = streamConfig.mimeType;
+                        String offlineMediaId = mediaId;
                         HandlerThread thread = new HandlerThread("LoadSpecPreparer");
                         thread.start();
                         new Handler(thread.getLooper()).post(new PreparerTask(preparer, offlineMediaId, 2));
