@@ -168,6 +168,7 @@ class FileDownloadCoroutine private constructor(
             downloader.responseCode = downloader.httpClient.responseCode()
             if (!downloader.isResponseValid()) {
                 listener.onError("Wrong link")
+                return
             }
             downloader.readResponseHeaders()
             downloader.totalSize = downloader.task.expectedSize()
