@@ -94,6 +94,10 @@ class DownloadTaskRunnable(
      */
     constructor(helper: to.f_2, download: vf.c_2, id: String) : this(helper, id, download, 1)
 
+    companion object {
+        private val downloadExecutor by lazy { Executors.newFixedThreadPool(6) }
+    }
+
     override fun run() {
         when (kind) {
             0 -> {
@@ -143,8 +147,8 @@ class DownloadTaskRunnable(
                         File(DownloadUtil.getDownloadDirectory(context), "exoplayer")
                     }
                     val cache = DownloadUtil.getDownloadCache(context, folder)
-                    // The manager runs downloads on a fixed pool of 6 threads.
-                    vf.i_2(context, DownloadUtil.getDatabaseProvider(context), cache, DownloadUtil.getDataSourceFactory(), Executors.newFixedThreadPool(6))
+                    // Managers run downloads on one shared fixed pool of 6 threads.
+                    vf.i_2(context, DownloadUtil.getDatabaseProvider(context), cache, DownloadUtil.getDataSourceFactory(), downloadExecutor)
                 }
                 manager.e.add(helper.f as DownloadListener)
                 manager.c(id)
