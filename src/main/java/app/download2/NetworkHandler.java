@@ -73,11 +73,13 @@ public class NetworkHandler implements Handler.Callback {
         }
 
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-        String line;
-        while ((line = reader.readLine()) != null)
-            content.append(line);
-
-        inputStream.close();
+        try {
+            String line;
+            while ((line = reader.readLine()) != null)
+                content.append(line);
+        } finally {
+            inputStream.close();
+        }
         return content.toString();
     }
 
@@ -162,6 +164,11 @@ public class NetworkHandler implements Handler.Callback {
                     callback.onSession(sessionId);
                 } catch (Exception e) {
                 }
+            } else {
+                try {
+                    readResponse(connection);
+                } catch (IOException e) {
+                }
             }
     }
 
@@ -230,6 +237,12 @@ public class NetworkHandler implements Handler.Callback {
                         try {
                             putSession(r1.url, r1.body, r1.callback);
                         } catch (IOException e) {
+                            if (r1.callback != null) {
+                                try {
+                                    r1.callback.onSession(null);
+                                } catch (Exception ex) {
+                                }
+                            }
                         }
                         return true;
                     case 2:
