@@ -320,7 +320,7 @@ public class SessionReporter extends AnalyticsSession {
         }
 
         synchronized (this) {
-            events.add(event);
+            traces.add(event);
             errorInfo = t;
         }
     }
