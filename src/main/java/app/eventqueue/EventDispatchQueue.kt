@@ -72,8 +72,11 @@ class EventDispatchQueue {
             val evt = pendingEvents.poll()!!
 
             dispatching = true
-            dispatchEvent(target!!, evt)
-            dispatching = false
+            try {
+                dispatchEvent(target!!, evt)
+            } finally {
+                dispatching = false
+            }
         }
 
         // If the target changed during the loop, draining restarts for the new target.
