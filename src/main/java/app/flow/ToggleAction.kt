@@ -14,14 +14,15 @@ class ToggleAction(
                 val owner = owner
                 // The lookup result is null when the provided Indication is not an
                 // IndicationNodeFactory, and that case goes to the error path.
-                val indicationNodeFactory = u2.k.h(owner, LocalIndication) as IndicationNodeFactory?
+                val indication = u2.k.h(owner, LocalIndication)
+                val indicationNodeFactory = indication as? IndicationNodeFactory
                 if (indicationNodeFactory == null) {
                     g0.a_2.a(
                         "clickable only supports IndicationNodeFactory instances provided to LocalIndication, " +
                             "but Indication was provided instead. Either migrate the Indication implementation to " +
                             "implement IndicationNodeFactory, or use the other clickable overload that takes an Indication " +
                             "parameter, and explicitly pass LocalIndication.current there. " +
-                            "The Indication instance provided here was: $indicationNodeFactory"
+                            "The Indication instance provided here was: $indication"
                     )
                 }
                 val oldFactory = owner.indicationNodeFactory
