@@ -19,12 +19,12 @@ object ScreenLayout {
         enabled: Boolean,
         content: @Composable () -> Unit,
     ) {
-        // The passed modifier and enabled flag are not applied; the box is always clickable.
+        // The passed modifier and enabled flag are applied to the clickable box.
         Box(
-            modifier = TouchTargetModifier.clickable(
+            modifier = modifier.then(TouchTargetModifier).clickable(
                 interactionSource = null,
                 indication = RippleFactory.create(4),
-                enabled = true,
+                enabled = enabled,
                 role = Role.Button,
                 onClick = onClick,
             ),
