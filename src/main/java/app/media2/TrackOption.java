@@ -27,7 +27,7 @@ public final class TrackOption {
     }
 
     /**
-     * trackId is left out here but hashed in hashCode. Keep both in step if either changes.
+     * trackId is left out here and in hashCode. Keep both in step if either changes.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -67,7 +67,7 @@ public final class TrackOption {
     }
 
     public final int hashCode() {
-        // Same 31-multiplier chain over groupIndex, type, bitrate, width, height, label, trackId.
+        // Same 31-multiplier chain over groupIndex, type, bitrate, width, height, label.
         // The local names do not match the values they hold.
         int result = (this.groupIndex * 31) + this.type;
         int aspectRatio = result * 31;
@@ -82,7 +82,7 @@ public final class TrackOption {
         int i5 = i4 * 31;
         int i3 = 0;
         int i = this.label != null ? this.label.hashCode() : 0;
-        i3 = (this.trackId != null ? this.trackId.hashCode() : 0) + ((i5 + i) * 31);
+        i3 = (i5 + i) * 31;
         return i3;
     }
 
