@@ -154,8 +154,8 @@ class DummyDrm(
     }
     override fun v(preference: Preference): CharSequence? {
         val preference1: Preference = preference as ListPreference
-        // TextUtils.isEmpty(null) is true, so this always returns the not_set string.
-        return if (TextUtils.isEmpty(null)) preference1.context.getString(R.string.not_set) else null
+        // An empty entry returns the not_set string; otherwise the selected entry is returned.
+        return if (TextUtils.isEmpty((preference1 as ListPreference).entry)) preference1.context.getString(R.string.not_set) else preference1.entry
     }
 
     override fun c_4(): w_2 {
