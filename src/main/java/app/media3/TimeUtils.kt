@@ -98,8 +98,8 @@ class TimeUtils(
     override fun w_4(code: Int, format: Int): s_2 = ye.h_2()
     override fun v(preference: Preference): CharSequence? {
         val preference1: Preference = preference as EditTextPreference
-        // TextUtils.isEmpty(null) is true, so this always returns the not_set string.
-        return if (TextUtils.isEmpty(null)) preference1.context.getString(R.string.not_set) else null
+        // An empty text returns the not_set string; otherwise the text is returned.
+        return if (TextUtils.isEmpty((preference1 as EditTextPreference).text)) preference1.context.getString(R.string.not_set) else preference1.text
     }
 
 
@@ -111,6 +111,8 @@ class TimeUtils(
         fun scheduleTimeout(node: zv.e_2, timeoutNanos: Long, hasDeadline: Boolean) {
             // Add the node to the queue, starting the worker thread if necessary.
             val lock: ReentrantLock = zv.e_2.h
+            lock.lock()
+            try {
             if (zv.e_2.l == null) {
                 zv.e_2.l = zv.e_2()
 
@@ -153,6 +155,9 @@ class TimeUtils(
                     break
                 }
                 prev = prev.f!!
+            }
+            } finally {
+                lock.unlock()
             }
         }
 
