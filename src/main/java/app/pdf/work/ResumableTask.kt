@@ -232,14 +232,18 @@ class ResumableTask private constructor(
                         val inputStream = connection.inputStream
                         val reader = BufferedReader(InputStreamReader(inputStream))
                         val builder = StringBuilder()
-                        while (true) {
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            // The streams and connection are closed whether reading succeeds or
+                            // throws.
+                            reader.close()
+                            inputStream.close()
+                            connection.disconnect()
                         }
-                        // The streams are closed only on success; if reading throws, the catch
-                        // reports the message without closing them.
-                        reader.close()
-                        inputStream.close()
                         (second as suspend (JSONObject) -> Unit).invoke(JSONObject(builder.toString()))
                     } else {
                         onError("Bad response code: $responseCode")
