@@ -50,8 +50,8 @@ class VdoFragment : SimpleStackFragment(R.layout.fragment_vdo), PlayerCallback {
     }
 
     /**
-     * Records the watched position before release, since the position can't be read from a
-     * released player. With no ready player, nothing is recorded.
+     * Records the watched position on stop; the player is released with the view. With no ready
+     * player, nothing is recorded.
      */
     override fun onStop() {
         super.onStop()
@@ -60,7 +60,12 @@ class VdoFragment : SimpleStackFragment(R.layout.fragment_vdo), PlayerCallback {
             val watchedTime = vdoPlayer.getCurrentTime()
             viewModel.recordWatchedDuration(video, watchedTime)
         }
+    }
+
+    override fun onDestroyView() {
         player?.release()
+        player = null
+        super.onDestroyView()
     }
 
     override fun onPlayerReady(player: Player?) {
