@@ -99,14 +99,17 @@ class VideoFragment : SimpleStackFragment(R.layout.activity_video) {
     }
 
     /**
-     * The position is read before release, then saved; the player is not rebuilt on a later start
-     * without onViewReady.
+     * The position is read and saved on stop; the player is released with the view.
      */
     override fun onStop() {
         super.onStop()
         val (chapterVideo, _, _) = key as VideoScreen
         val watchedTime = exoPlayer.currentPosition
         viewModel.recordWatchedDuration(chapterVideo, watchedTime)
+    }
+
+    override fun onDestroyView() {
         exoPlayer.release()
+        super.onDestroyView()
     }
 }
