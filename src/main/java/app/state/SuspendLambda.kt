@@ -145,14 +145,14 @@ class SuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, (Any?, Any?)
                     if (store != null) {
                         held = failure
                         label = 4
-                        store.invoke(this)
+                        if (store.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     throw failure
                 }
                 // With no store and no failure there is nothing left to do.
                 if (store == null) return Unit
                 label = 3
-                store.invoke(this)
+                if (store.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             1 -> {
