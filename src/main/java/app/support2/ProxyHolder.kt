@@ -343,9 +343,9 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
         BunnyPlayerView.w(playerView)
             .setState(if (isErrorVisible) ButtonState.STATE_TOGGLED else ButtonState.STATE_DEFAULT)
         val errorWrapper: View = BunnyPlayerView.t(playerView)
-        // The error wrapper is hidden in both states; only the views inside are cleared when the
-        // error shows.
-        errorWrapper.visibility = View.GONE
+        // The error wrapper is shown only while the error is visible; the views inside are cleared
+        // when the error shows.
+        errorWrapper.visibility = if (isErrorVisible) View.VISIBLE else View.GONE
         if (isErrorVisible) {
             BunnyPlayerView.v(playerView).removeAllViews()
         }
