@@ -11,4 +11,7 @@ open class a1_2(
 ) {
     /** A point of the node (relative to its own origin) in screen coordinates. */
     fun localToScreen(relativeToLocal: Offset): Offset = relativeToLocal + positionInWindow + windowOnScreen
+
+    /** A point of the node (relative to its own origin) in window coordinates. */
+    fun localToWindow(relativeToLocal: Offset): Offset = relativeToLocal + positionInWindow
 }

@@ -124,8 +124,9 @@ fun measureBounds(layoutCoordinate: LayoutCoordinates): Rect {
     // Clipped to ancestors, so a partly hidden layout yields only its visible part.
     val bounds = layoutCoordinate.boundsInWindow(clipBounds = true)
     // Only these two corners are converted; the Rect is rebuilt from them.
-    val topLeft: Offset = layoutCoordinate.localToScreen(bounds.topLeft)
-    val bottomRight: Offset = layoutCoordinate.localToScreen(Offset(bounds.right, bounds.bottom))
+    val windowToScreen: Offset = layoutCoordinate.localToScreen(Offset.Zero) - layoutCoordinate.localToWindow(Offset.Zero)
+    val topLeft: Offset = bounds.topLeft + windowToScreen
+    val bottomRight: Offset = Offset(bounds.right, bounds.bottom) + windowToScreen
     return Rect(
         left = topLeft.x,
         top = topLeft.y,
