@@ -132,10 +132,11 @@ public fun throwParameterNullIfZero(flag: Int, paramName: String) {
         val name = Intrinsics::class.java.name
         var index = 0
         // Skips frames until the first Intrinsics frame, then past all consecutive Intrinsics
-        // frames, so the reported caller is the first frame above them. This assumes an Intrinsics
-        // frame is present, or indexing runs off the array.
-        while (stackTrace[index].className != name) index++
-        while (stackTrace[index].className == name) index++
+        // frames, so the reported caller is the first frame above them. Without an Intrinsics
+        // frame, the caller of this function is reported instead.
+        while (index < stackTrace.size && stackTrace[index].className != name) index++
+        if (index == stackTrace.size) index = stackTrace.indexOfFirst { it.methodName == "throwParameterNullIfZero" } + 1
+        else while (stackTrace[index].className == name) index++
         val element = stackTrace[index]
         // Yields, for example, "Parameter specified as non-null is null: method a.B.c, parameter
         // x".
