@@ -28,8 +28,8 @@ class WebSocketConnection : KeyInfoReader, AnalyticsListener {
         val capturedHeaders = state as HashMap<String, String>
         val wsUri = output as URI
 
-        val resource = wsUri.path
-        val queryParameters = wsUri.query
+        val resource = wsUri.rawPath.let { if (it.isNullOrEmpty()) "/" else it }
+        val queryParameters = wsUri.rawQuery
         // A null query adds nothing, so "/chat" stays "/chat" and "/chat" with query "a=1" becomes
         // "/chat?a=1".
         val resourceName = resource + (queryParameters?.let { "?$it" } ?: "")
