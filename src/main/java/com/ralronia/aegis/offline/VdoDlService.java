@@ -134,7 +134,7 @@ public class VdoDlService extends Service {
             } catch (JSONException | NumberFormatException ex) {
                 Log.getStackTraceString(ex);
                 chars = StringUtils.CHARS;
-                return 2000;
+                return 1000;
             }
         }
         try {
