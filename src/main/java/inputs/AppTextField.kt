@@ -6,6 +6,8 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import composition.ContentComposer
 
 /**
@@ -33,9 +35,13 @@ fun AppTextField(
     val composer = ContentComposer.require()
     leadingIcon?.invoke(composer, 0)
     OutlinedTextField(
-        value = if (passwordVisible) value else "\u2022".repeat(value.length),
+        value = value,
         onValueChange = { onValueChange(it) },
         modifier = modifier,
+        readOnly = readOnly,
+        isError = isError,
+        keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+        visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
         placeholder = { Text(label) },
     )
     trailingIcon?.invoke(composer, 0)

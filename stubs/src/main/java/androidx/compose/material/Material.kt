@@ -3,8 +3,10 @@ package androidx.compose.material
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
@@ -61,12 +63,16 @@ fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
     composer.p(true)
 }
 
-/** A text field: shows [value] and its placeholder; no input arrives, [onValueChange] is called by nobody. */
+/**
+ * A text field: shows [value] as [visualTransformation] shows it, and its placeholder; no input arrives, [onValueChange]
+ * is called by nobody, so [readOnly], [isError] and [keyboardOptions] change nothing.
+ */
 fun OutlinedTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier,
-    placeholder: (() -> Unit)? = null, label: (() -> Unit)? = null,
+    placeholder: (() -> Unit)? = null, label: (() -> Unit)? = null, readOnly: Boolean = false, isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default, visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
-    ContentComposer.require().texts.add(value)
+    ContentComposer.require().texts.add(visualTransformation.filter(value))
     label?.invoke()
     placeholder?.invoke()
 }

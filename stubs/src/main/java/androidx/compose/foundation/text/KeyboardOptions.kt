@@ -7,4 +7,8 @@ import androidx.compose.ui.text.input.KeyboardType
 class KeyboardOptions(@JvmField val keyboardType: Int, @JvmField val imeAction: Int, mask: Int) {
     constructor(keyboardType: KeyboardType = KeyboardType.Text, imeAction: ImeAction = ImeAction.Default) :
         this(keyboardType.value, imeAction.value, 0)
+
+    companion object {
+        val Default = KeyboardOptions()
+    }
 }

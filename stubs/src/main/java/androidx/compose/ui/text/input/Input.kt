@@ -1,4 +1,4 @@
-// Stand-in for Compose text input's keyboard type and IME action codes.
+// Stand-in for Compose text input's keyboard type and IME action codes, and the visual transformations of a field's text.
 package androidx.compose.ui.text.input
 
 @JvmInline
@@ -20,4 +20,18 @@ value class ImeAction(val value: Int) {
         val Next = ImeAction(6)
         val Done = ImeAction(7)
     }
+}
+
+/** How a field shows its text: [None] as it is. */
+fun interface VisualTransformation {
+    fun filter(text: String): String
+
+    companion object {
+        val None = VisualTransformation { it }
+    }
+}
+
+/** Shows each character of a field as [mask]. */
+class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation {
+    override fun filter(text: String): String = mask.toString().repeat(text.length)
 }
