@@ -21,8 +21,8 @@ public final class IntTriple {
 
     @Override
     public final boolean equals(Object other) {
-        // Any IntTriple with the same three ints is equal, subclasses included. There is no
-        // hashCode override, so equal triples may hash differently.
+        // Any IntTriple with the same three ints is equal, subclasses included. hashCode
+        // is built from the same three ints, so equal triples hash alike.
         if (other == null) {
             return false;
         }
@@ -33,6 +33,11 @@ public final class IntTriple {
             }
         }
         return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 31 * (31 * this.first + this.second) + this.third;
     }
 
     @Override
