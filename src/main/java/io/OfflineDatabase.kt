@@ -643,8 +643,7 @@ class OfflineDatabase : IndexedLabel, TextSource, PopupPositioner, z0_2<Any?, An
         val values = ContentValues().apply {
             put("position", duration)
             // The time is written as local-format text with the default locale. An update that
-            // fails is caught so playback is not interrupted, but the stack string is built and
-            // not logged.
+            // fails is caught and logged so playback is not interrupted.
             put("last_played_at", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()))
         }
 
@@ -652,7 +651,7 @@ class OfflineDatabase : IndexedLabel, TextSource, PopupPositioner, z0_2<Any?, An
             // This only updates; with no auto_resume row for the media nothing is written.
             db.update("auto_resume", values, "mediaId = ?", arrayOf(mediaID))
         } catch (e: SQLiteException) {
-            Log.getStackTraceString(e)
+            Log.e("OfflineDatabase", Log.getStackTraceString(e))
         }
     }
 
