@@ -225,21 +225,21 @@ public final class ConcatenatedTimeline extends PlaybackTimeline {
         PlaybackTimeline[] timelines = this.timelines;
         PlaybackTimeline child = timelines[childIndex];
         int childRepeatMode = repeatMode != 2 ? repeatMode : 0;
-        int previous = child.getNextWindowIndex(windowIndex - firstWindowInChild, childRepeatMode, shuffleModeEnabled);
-        if (previous != -1) {
-            return firstWindowInChild + previous;
+        int nextInChild = child.getNextWindowIndex(windowIndex - firstWindowInChild, childRepeatMode, shuffleModeEnabled);
+        if (nextInChild != -1) {
+            return firstWindowInChild + nextInChild;
         }
-        int previousChildIndex = getPreviousChildIndex(childIndex, shuffleModeEnabled);
+        int nextChildIndex = getNextChildIndex(childIndex, shuffleModeEnabled);
         while (true) {
-            if (previousChildIndex != -1 && !timelines[previousChildIndex].isEmpty()) {
-                return firstWindows[previousChildIndex] + timelines[previousChildIndex].getLastWindowIndex(shuffleModeEnabled);
-            } else if (previousChildIndex == -1) {
+            if (nextChildIndex != -1 && !timelines[nextChildIndex].isEmpty()) {
+                return firstWindows[nextChildIndex] + timelines[nextChildIndex].getFirstWindowIndex(shuffleModeEnabled);
+            } else if (nextChildIndex == -1) {
                 if (repeatMode == 2) {
-                    return getLastWindowIndex(shuffleModeEnabled);
+                    return getFirstWindowIndex(shuffleModeEnabled);
                 }
                 return -1;
             } else {
-                previousChildIndex = getPreviousChildIndex(previousChildIndex, shuffleModeEnabled);
+                nextChildIndex = getNextChildIndex(nextChildIndex, shuffleModeEnabled);
             }
         }
     }
