@@ -76,7 +76,7 @@ public class QuizTaskListener(
 
         } else
             viewModel.uiState.j(FailedResult(
-                task.exception!!.message!!,
+                task.exception!!.message ?: "Error loading quiz",
                 task.exception!!
             ))
 
