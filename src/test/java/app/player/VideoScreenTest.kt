@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import com.app.common.data.models.ChapterVideo
 import com.app.microtutorials.MainActivity
 import com.app.microtutorials.R
@@ -10,6 +11,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,6 +113,28 @@ class VideoScreenTest {
         val record = read.result
         assertEquals("v1", record.child("videoId").value)
         assertTrue((record.child("watchedMilliseconds").value as Number).toLong() >= 12_000L)
+        controller.destroy()
+    }
+
+    @Test
+    fun playbackGoesOnWhenTheAppComesBackFromTheBackground() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ana@school.test", "secret123")
+        ShadowLooper.idleMainLooper()
+        val video = ChapterVideo(id = "v1", name = "Lesson 1", url = "http://127.0.0.1:${server.address.port}/lesson.wav", length = 20)
+        fi.f_2.u(activity).k(dp.l.c(VideoScreen(video, false, 0L)), 0)
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as VideoFragment
+
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper()
+        controller.start().resume()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(fragment.exoPlayer.playWhenReady)
+        assertNotEquals(Player.STATE_IDLE, fragment.exoPlayer.playbackState)
         controller.destroy()
     }
 }
