@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 
-/** Forgot password (job 9): reached from the login screen's link, behind the device check. */
+/** Forgot password: reached from the login screen's link, behind the device check. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ForgotPasswordTest {

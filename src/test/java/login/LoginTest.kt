@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ServiceBackstackState
 
-/** The login (job 7): the login screen behind the device check, its view model and its actions. */
+/** The login: the login screen behind the device check, its view model and its actions. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class LoginTest {

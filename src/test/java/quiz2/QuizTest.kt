@@ -34,7 +34,7 @@ import unnamed.ServiceBackstackState
 import java.time.Duration
 
 /**
- * Taking a quiz (job 13) and its result (job 14), signed in, behind the device check: the quiz opens from the Quiz
+ * Taking a quiz and its result, signed in, behind the device check: the quiz opens from the Quiz
  * tab of an offline course's detail on the main screen; the course and the callables are the test's.
  */
 @RunWith(RobolectricTestRunner::class)

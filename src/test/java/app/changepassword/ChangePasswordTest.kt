@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.CourseActionHandler
 import unnamed.ProfileActions
 
-/** Change password (job 10): a signed-in user's screen, behind the device check, with its key in the history as the account tab's link sets it. */
+/** Change password: a signed-in user's screen, behind the device check, with its key in the history as the account tab's link sets it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ChangePasswordTest {

@@ -31,7 +31,7 @@ import unnamed.CourseScreen
 import unnamed.ServiceBackstackState
 
 /**
- * The main screen (job 11) and the course detail (job 12), from the start behind the device check: the user signs in
+ * The main screen and the course detail, from the start behind the device check: the user signs in
  * before the program starts, the main screen's key goes into the history as the login puts it, and the school's
  * years, categories and courses are in the Firestore stand-in, the user's record in the Realtime Database's.
  */

@@ -36,7 +36,7 @@ import unnamed.BindingHandler
 import unnamed.CourseActionHandler
 
 /**
- * Downloads (job 19): signed in behind the device check, the user fetches a course's downloadable video and its notes
+ * Downloads: signed in behind the device check, the user fetches a course's downloadable video and its notes
  * from a server on this machine through the course screen's actions.
  */
 @RunWith(RobolectricTestRunner::class)

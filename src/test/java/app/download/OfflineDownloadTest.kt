@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The DRM player SDK's offline download (job 19): after the start, the SDK's download service fetches a media file
+ * The DRM player SDK's offline download: after the start, the SDK's download service fetches a media file
  * from a server on this machine, and DownloadNotifier posts "Download completed" with the asset's title on
  * download_channel.
  */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Reading (job 20) and sharing (job 21) a watermarked note: the PDF viewer's key goes into the history as the notes
+ * Reading and sharing a watermarked note: the PDF viewer's key goes into the history as the notes
  * tab puts it there; `getWatermarkedEmail` answers with the link of a two-page PDF that this test serves.
  */
 @RunWith(RobolectricTestRunner::class)

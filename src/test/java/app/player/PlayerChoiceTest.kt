@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ServiceBackstackState
 
-/** Choosing a player (job 15): the course screen's playVideo, signed in, behind the device check, with the school's stored priority. */
+/** Choosing a player: the course screen's playVideo, signed in, behind the device check, with the school's stored priority. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PlayerChoiceTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 
-/** The DRM video (job 17): the OTP callable, then the DRM player SDK's load of the video's metadata from this machine. */
+/** The DRM video: the OTP callable, then the DRM player SDK's load of the video's metadata from this machine. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class VdoScreenTest {

@@ -27,7 +27,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-/** The plain video (job 16): the Media3 player of the video screen behind the device check. */
+/** The plain video: the Media3 player of the video screen behind the device check. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class VideoScreenTest {

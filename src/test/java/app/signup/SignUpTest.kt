@@ -29,7 +29,7 @@ import signup.SignUpClick
 import ui.ComposeHostView
 import unnamed.ServiceBackstackState
 
-/** Sign up (job 8): from the login's "Sign up" link through the onboarding pages to the form, behind the device check. */
+/** Sign up: from the login's "Sign up" link through the onboarding pages to the form, behind the device check. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SignUpTest {

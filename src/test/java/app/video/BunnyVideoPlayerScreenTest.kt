@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 
-/** The streaming player (job 18): the play settings that the streaming API serves on this machine, in the player of the screen. */
+/** The streaming player: the play settings that the streaming API serves on this machine, in the player of the screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BunnyVideoPlayerScreenTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import ui.ComposeHostView
 
-/** The error screen (job 5): a failed sign-in on the login screen shows the error's message with its OK button. */
+/** The error screen: a failed sign-in on the login screen shows the error's message with its OK button. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ErrorScreenTest {

@@ -27,7 +27,7 @@ import unnamed.ProfileActions
 import unnamed.ServiceBackstackState
 
 /**
- * The no-internet screen (job 5) on the main screen: its refresh probes the connection (app.connectivity's probe,
+ * The no-internet screen on the main screen: its refresh probes the connection (app.connectivity's probe,
  * pointed at this machine; a closed port stands for no connection), and Retry probes again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.ProfileActions
 import unnamed.ServiceBackstackState
 
-/** After sign-in (jobs 2, 3 and 4): the account status gate, the update prompt and logout, from the start. */
+/** After sign-in: the account status gate, the update prompt and logout, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SessionTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** Push messages (job 6): the messaging service, made by the host from the manifest, with the intents that Messaging sends it. */
+/** Push messages: the messaging service, made by the host from the manifest, with the intents that Messaging sends it. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingTest {
     private lateinit var controller: ActivityController<MainActivity>
