@@ -33,7 +33,7 @@ import graphics.Shadow
 import grid.GridScope
 import input.CommitTextCommand
 import input.OffsetMapping
-import input.PasswordTransformation
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import input.TextFieldValue
 import input.TextInputSession
 import kotlin.jvm.internal.Ref
@@ -1094,7 +1094,7 @@ class d1 private constructor(
                 // transformation; cut and paste also need an editable field.
                 val canCut = !TextRange.collapsed(manager.value().selection) &&
                         manager.editable() &&
-                        manager.visualTransformation !is PasswordTransformation &&
+                        manager.visualTransformation !is PasswordVisualTransformation &&
                         manager.clipboard != null
                 val cutTask = MenuActionTask(manager, null, 1)
                 val cutAction = ActionLambda(scope, cutTask)
@@ -1106,7 +1106,7 @@ class d1 private constructor(
                 }
 
                 val canCopy = !TextRange.collapsed(manager.value().selection) &&
-                        manager.visualTransformation !is PasswordTransformation &&
+                        manager.visualTransformation !is PasswordVisualTransformation &&
                         manager.clipboard != null
                 val copyTask = MenuActionTask(manager, null, 2)
                 val copyAction = ActionLambda(scope, copyTask)

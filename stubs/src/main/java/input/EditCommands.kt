@@ -1,4 +1,4 @@
-// Stand-in for Compose text input's edit commands, offset mapping, password transformation (the input session is input.TextInputSession).
+// Stand-in for Compose text input's edit commands and offset mapping (the input session is input.TextInputSession).
 package input
 
 /** Inserts [text] at the cursor (or over the selection). */
@@ -7,5 +7,3 @@ class CommitTextCommand(@JvmField val text: String, @JvmField val newCursorPosit
 /** Maps offsets of the original text to the shown text: the same class as k3.o_2 (OffsetMapping.Identity is k3.o_2.Identity). */
 typealias OffsetMapping = k3.o_2
 
-/** Shows each character of a field as a mask character. */
-class PasswordTransformation(@JvmField val mask: Char = '\u2022')
