@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.os.Handler
 import android.util.Log
@@ -110,10 +111,9 @@ class DownloadTaskRunnable(
                 contentValues.put("sessionId", sessionId)
                 try {
                     synchronized(store) {
-                        // Conflict value 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing row
-                        // for the same key is overwritten and no duplicate is added.
+                        // An existing row for the same key is overwritten and no duplicate is added.
                         if ((store.target as DatabaseHelper).writableDatabase.insertWithOnConflict(
-                                "sessions", null, contentValues, 5
+                                "sessions", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE
                             ) == -1L
                         ) {
                             val chars = StringUtils.chars
