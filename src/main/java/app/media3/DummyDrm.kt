@@ -153,9 +153,9 @@ class DummyDrm(
         throw IllegalStateException()
     }
     override fun v(preference: Preference): CharSequence? {
-        val preference1: Preference = preference as ListPreference
+        val preference1 = preference as ListPreference
         // An empty entry returns the not_set string; otherwise the selected entry is returned.
-        return if (TextUtils.isEmpty((preference1 as ListPreference).entry)) preference1.context.getString(R.string.not_set) else preference1.entry
+        return if (TextUtils.isEmpty(preference1.entry)) preference1.context.getString(R.string.not_set) else preference1.entry
     }
 
     override fun c_4(): w_2 {

@@ -97,9 +97,9 @@ class TimeUtils(
 
     override fun w_4(code: Int, format: Int): s_2 = ye.h_2()
     override fun v(preference: Preference): CharSequence? {
-        val preference1: Preference = preference as EditTextPreference
+        val preference1 = preference as EditTextPreference
         // An empty text returns the not_set string; otherwise the text is returned.
-        return if (TextUtils.isEmpty((preference1 as EditTextPreference).text)) preference1.context.getString(R.string.not_set) else preference1.text
+        return if (TextUtils.isEmpty(preference1.text)) preference1.context.getString(R.string.not_set) else preference1.text
     }
 
 
