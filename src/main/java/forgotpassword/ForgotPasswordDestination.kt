@@ -28,7 +28,7 @@ class ForgotPasswordDestination(flag: Boolean) : BaseDestination(flag) {
         registry.w(ForgotPasswordViewModel::class.java.name, viewModel)
     }
 
-    override fun createContent(): s5.p_2 {
+    override fun createContent(): androidx.fragment.app.Fragment {
         return ForgotPasswordScreen()
     }
 

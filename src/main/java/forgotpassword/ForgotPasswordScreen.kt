@@ -219,7 +219,7 @@ class ForgotPasswordScreen : ComposeFragment() {
             h0.b_2.a(composer, h0.b_2.m(modifier, 41f))
             // Bits 0xe and 0x70 pass through, so the input field sees whether email and
             // onEmailChange changed.
-            val keyboardOptions = o0.i0_2(6, 6, 115)
+            val keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(6, 6, 115)
             fields.InputField(
                 email, onEmailChange, "Email", false, ForgotPasswordSingletons.emailIcon, null, keyboardOptions, null, 1, false, false, null, composer,
                 (dirty and 0xe) or 0x6186180 or (dirty and 0x70), 0, 3752

@@ -40,8 +40,6 @@ import connection.ConnectionStatus
 
 import containers.BoundedMap
 
-import coordinator.ChildLayoutParams
-
 import dash.DashSource
 
 import db.DatabaseHelper
@@ -76,9 +74,8 @@ import logcontext.ContextMapAdapter
 
 import logstate.ContextMapHolder
 
-import menu.MenuModel
-import menu.ProcessDataSerializers
-
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import metadata.MetadataVersion
 
 import names.TypeName
@@ -140,7 +137,7 @@ import viewcompat.InsetsHolder
  * As the offline database singleton the target is the SQLite helper.
  */
 class OfflineDatabase : IndexedLabel, TextSource, PopupPositioner, z0_2<Any?, Any?>, ControllerState, FlingTarget,
-    BaseNode, ContextMapAdapter, t_2, ProcessDataSerializers, OnCompleteListener<Any?>, RequestListener, EventSink {
+    BaseNode, ContextMapAdapter, t_2, MenuPresenter.Callback, OnCompleteListener<Any?>, RequestListener, EventSink {
 
     @JvmField
     var target: Any? = null
@@ -836,11 +833,11 @@ class OfflineDatabase : IndexedLabel, TextSource, PopupPositioner, z0_2<Any?, An
         (fidoClient.service as zzs).zzc(callback, options)
     }
 
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         (target as DelegateImpl).closeActionMenu(menu)
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val callback = (target as DelegateImpl).window.callback
         if (callback != null) {
             callback.onMenuOpened(108, menu)
@@ -1054,7 +1051,7 @@ class OfflineDatabase : IndexedLabel, TextSource, PopupPositioner, z0_2<Any?, An
                 val childCount = layout.childCount
                 for (i in 0 until childCount) {
                     val child = layout.getChildAt(i)
-                    if (child.fitsSystemWindows && (child.layoutParams as ChildLayoutParams).behavior != null && impl.isConsumed()) {
+                    if (child.fitsSystemWindows && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) {
                         break
                     }
                 }

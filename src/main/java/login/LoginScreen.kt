@@ -317,7 +317,7 @@ class LoginScreen : ComposeFragment() {
             h0.b_2.a(composer, h0.b_2.m(baseModifier, spacing))
 
             // Email text field
-            val emailKeyboard = o0.i0_2(6, 6, 115)
+            val emailKeyboard = androidx.compose.foundation.text.KeyboardOptions(6, 6, 115)
             val emailIcon = LoginIcons.emailIcon
             // Shifting the dirty mask moves each parameter's bits into the slot the child expects,
             // e.g. the email updater bits move to 0x70.
@@ -329,7 +329,7 @@ class LoginScreen : ComposeFragment() {
             h0.b_2.a(composer, h0.b_2.m(baseModifier, 12f))
 
             // Password text field
-            val passwordKeyboard = o0.i0_2(7, 7, 115)
+            val passwordKeyboard = androidx.compose.foundation.text.KeyboardOptions(7, 7, 115)
             // The toggle flips this state, so the password field shows plain text only while it is
             // true.
             val isPasswordVisible = passwordVisible.value as Boolean

@@ -1,5 +1,13 @@
 package measurement
 
+
+
+
+
+import androidx.privacysandbox.ads.adservices.measurement.SourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
 import android.adservices.measurement.MeasurementManager
 import android.net.Uri
 import android.view.InputEvent
@@ -44,7 +52,7 @@ abstract class MeasurementApi constructor(
      *
      * @param webSourceRequest the Source registration web request.
      */
-    open suspend fun registerWebSources(webSourceRequest: LengthMath) {
+    open suspend fun registerWebSources(webSourceRequest: SourceRegistrationRequest) {
         // The scope has no children, so this returns at once without contacting the platform.
         coroutineScope {
         }
@@ -72,7 +80,7 @@ abstract class MeasurementApi constructor(
      * @param registrationUri the source registration web request.
      */
     open suspend fun registerWebSource(
-        registrationUri: ComposedResponseData
+        registrationUri: WebSourceRegistrationRequest
     ) = suspendCancellableCoroutine<Unit> {
         // The throw happens before the continuation is used, so the caller receives the exception
         // instead of suspending.
@@ -86,7 +94,7 @@ abstract class MeasurementApi constructor(
      * @param webTrigger the web trigger registration request.
      */
     open suspend fun registerWebTrigger(
-        webTrigger: CompositeExtensions
+        webTrigger: WebTriggerRegistrationRequest
     ) = suspendCancellableCoroutine<Unit> {
         throw NullPointerException()
     }
@@ -97,7 +105,7 @@ abstract class MeasurementApi constructor(
      * @param deletionRequest the deletion request.
      */
     open suspend fun deleteRegistrations(
-        deletionRequest: BitOps
+        deletionRequest: DeletionRequest
     ) = suspendCancellableCoroutine<Unit> {
         throw NullPointerException()
     }

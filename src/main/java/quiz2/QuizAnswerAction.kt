@@ -74,7 +74,7 @@ internal class QuizAnswerAction(
                         payload.add(entry)
                     }
                     val completionSource: TaskCompletionSource<*> = jm.d_2.i
-                    val functions = gw.i_2.q()
+                    val functions = com.google.firebase.functions.FirebaseFunctions.q()
                     val fn = functions.a("submitQuiz")
                     val data_ = mapOf(
                         Pair("quizId", viewModel.quizId),

@@ -11,7 +11,7 @@ data class QuizResultScreen(
     /**
      * Each time this is called it returns a new result fragment.
      */
-    override fun createFragment(): s5.p_2 = QuizResultFragment()
+    override fun createFragment(): androidx.fragment.app.Fragment = QuizResultFragment()
 
     /**
      * No services are registered, because the result screen shows only the data it carries.

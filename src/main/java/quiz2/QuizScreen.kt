@@ -7,7 +7,7 @@ import compose.BaseScreen
 data class QuizScreen(
     val quizId: String
 ) : BaseScreen(false) {
-    override fun createFragment(): s5.p_2 = QuizFragment()
+    override fun createFragment(): androidx.fragment.app.Fragment = QuizFragment()
 
     /**
      * Registers the view model under its class name, which is the key QuizFragment uses to look it

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import compose.FailedResult
 import compose.Success
-import jm.m_2
+import com.google.firebase.functions.HttpsCallableResult
 import text.toMessage
 
 /**
@@ -20,16 +20,16 @@ import text.toMessage
  */
 public class QuizTaskListener(
     viewModel: QuizViewModel,
-    mode: Int):OnCompleteListener<m_2>{
+    mode: Int):OnCompleteListener<HttpsCallableResult>{
 
     val viewModel:QuizViewModel= viewModel
     val mode:Int=mode
 
-    public override fun onComplete(task: Task<m_2>): Unit {
+    public override fun onComplete(task: Task<HttpsCallableResult>): Unit {
         // Mode 0 handles the loaded quiz, any other mode the submitted answers
         if (mode==0){
         if (task.isSuccessful) {
-            val result: m_2? = task.result
+            val result: HttpsCallableResult? = task.result
             // A successful task with a null result or a non-map payload fails this cast and throws
             // instead of reporting a failure.
             val m = result?.a as Map<String, Any>
@@ -86,7 +86,7 @@ public class QuizTaskListener(
     viewModel.submitting.j(false)
 
     if (task.isSuccessful) {
-        val result: m_2? = task.result
+        val result: HttpsCallableResult? = task.result
         val m = result?.a as Map<String, Any>
 
         val response = SubmitQuizResponse(

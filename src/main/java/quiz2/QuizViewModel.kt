@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import compose.BaseViewModel
 import compose.Loading
 import app.util.h_2
-import gw.i_2
+import com.google.firebase.functions.FirebaseFunctions
 import jm.d_2
 import xq.v_2
 import xq.w_2
@@ -51,7 +51,7 @@ class QuizViewModel(
         val completionSource: TaskCompletionSource<*> = d_2.i
         // The quiz is requested by id only; mode 0 routes the response into uiState and starts the
         // timer.
-        i_2.q().a("loadQuiz").v(
+        FirebaseFunctions.q().a("loadQuiz").v(
             mapOf(
                 "quizId" to quizId
             )

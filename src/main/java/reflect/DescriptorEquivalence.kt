@@ -91,7 +91,7 @@ class DescriptorEquivalence : rt.c_2 {
         }
 
         @JvmStatic
-        fun findOriginalDeclaration(b: zr.b_2): zr.j0_2? {
+        fun findOriginalDeclaration(b: zr.b_2): kotlin.reflect.jvm.internal.impl.descriptors.SourceElement? {
             var current: zr.b_2 = b
             // Follows p() only while s() is 2. If the lookup yields null, no original is reported.
             while (current is zr.c_2) {

@@ -79,7 +79,7 @@ class MultiCaseLambda(
             }
 
             3 -> {
-                val canvas = a as b2.q_2?
+                val canvas = a as androidx.compose.ui.graphics.Canvas?
                 val parentLayer = b as e2.b_2?
                 val wrapper = first as u2.e1_2
                 val node: u2.f0_2 = wrapper.N

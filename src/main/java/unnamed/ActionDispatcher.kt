@@ -23,8 +23,7 @@ import app.signup.SignUpScreen
 import dq.c0_2
 
 import eu.g0_2
-import eu.i1_2
-
+import kotlinx.coroutines.Job
 import f1.s1_2
 import f1.u1_2
 import f1.x1_2
@@ -239,10 +238,10 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : kr.
             18 -> { (target as gc.a_2).V( f1.t_2.E(1), p1 as f1.s_2 ); return wq.a0_2.a }
             19 -> { val aligner = target as u1.g_2; val intValue = (p1 as Int); aligner.a(0, intValue) }
             20 -> { val alignment = target as u1.h_2; val size = (p1 as r3.l); val direction = (p2 as r3.m_2); val offset = alignment.a(0L, size.a, direction); r3.j_2(offset) }
-            21 -> { val collector = target as iu.s_2; var intValue = (p1 as Int); val element = (p2 as ar.f_2); val key = element.key; val collectElement = collector.b[key]
+            21 -> { val collector = target as iu.s_2; var intValue = (p1 as Int); val element = (p2 as kotlin.coroutines.CoroutineContext.Element); val key = element.key; val collectElement = collector.b[key]
                 if (key === eu.a0_2.b) {
-                    val collectJob = collectElement as i1_2?
-                    var job = element as i1_2?
+                    val collectJob = collectElement as Job?
+                    var job = element as Job?
                     var parentJob: Any? = null
                     // Climb the job hierarchy until the collecting job or a non-scope job is reached.
                     while (job != null) {

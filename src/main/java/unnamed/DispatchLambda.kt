@@ -494,8 +494,8 @@ class DispatchLambda(
     }
 
     private fun collectWithTimeout(): Any {
-        val b3 = receiver as ar.h_2
-        val c2 = capture as gq.e_2
+        val b3 = receiver as kotlin.coroutines.CoroutineContext
+        val c2 = capture as io.ktor.http.content.OutgoingContent
 
         val y0 = h5.y0_2(c2, null, 12)
         val gVar = eu.d1.a
@@ -1062,11 +1062,11 @@ class DispatchLambda(
                     val iterable = g_.y(i2)
                     val arrayList = ArrayList<Any?>()
                     for (e in iterable) {
-                        if (e is yu.w_2) {
+                        if (e is kotlinx.serialization.json.JsonNames) {
                             arrayList.add(e)
                         }
                     }
-                    val w_ = xq.n_2.j1(arrayList) as yu.w_2?
+                    val w_ = xq.n_2.j1(arrayList) as kotlinx.serialization.json.JsonNames?
                     if (w_ != null) {
                         val ss = w_.names
                         if (ss != null) {
@@ -1074,7 +1074,7 @@ class DispatchLambda(
                                 val s3 = if (g_.s() == vu.i_2.f) "enum value" else "property"
                                 if (hashMap.containsKey(s1)) {
                                     val s4 = "The suggested name '" + s1 + "' for " + s3 + " " + g_.x(i2) + " is already one of the names for " + s3 + " " + g_.x((xq.a0_2.Z(s1, hashMap) as Number).toInt()) + "" + g_
-                                    throw tu.j_2(s4)
+                                    throw kotlinx.serialization.SerializationException(s4)
                                 }
                                 hashMap.put(s1, i2)
                             }

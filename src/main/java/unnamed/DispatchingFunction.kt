@@ -20,8 +20,8 @@ import com.rajat.pdfviewer.PinchZoomRecyclerView
 import com.rajat.pdfviewer.getZoomScale
 import decode.BitmapDecoder
 import decode.BitmapPaint
-import decode.DecodeResult
-import decode.DensityMetadata
+import coil.decode.DecodeResult
+import coil.decode.ResourceMetadata
 import decode.premultiplied
 import decode.ExifMimeTypes
 import decode.ExifOrientation
@@ -35,7 +35,7 @@ import foundation.EdgeGlowEffect
 import foundation.OverscrollConfig
 import foundation.OverscrollLocals
 import foundation.OverscrollNode
-import geometry.Region
+import androidx.compose.ui.geometry.Rect
 import geometry.SizeValue
 import hosts.HostFragment
 import hosts.HostTask
@@ -59,16 +59,16 @@ import navigation.Navigation
 import node.NodeLocals
 import painting.ShaderPainter
 import paths.PathFactory
-import request.RequestCache
+import coil.memory.MemoryCache
 import compose.ComposeFragment as MainScreen
 import screen.ScreenAction
 import service.ScreenService
 import compose.ComposeFragment as ServiceScreen
-import sizing.TargetSize
+import coil.size.Size
 import state.StateHolder
 import state.StateValue
 import stream.BufferedStream
-import stream.FilePath
+import okio.Path
 import stream.FileStore
 import stream.StreamUtils
 import stream.ZipArchiveSystem
@@ -169,11 +169,11 @@ public class DispatchingFunction : () -> Any? {
                 val store = b as ResourceStore
                 val classLoader = store.classLoader
                 val systemStore = store.systemStore
-                val list = ArrayList<Pair<FileStore, FilePath>>()
+                val list = ArrayList<Pair<FileStore, Path>>()
                 // Resources found under "" are class path roots; only file: URLs become directory
                 // roots, and other protocols are dropped.
                 for (url in Collections.list(classLoader.getResources(""))) {
-                    var root: Pair<FileStore, FilePath>? = null
+                    var root: Pair<FileStore, Path>? = null
                     if (url.protocol == "file") {
                         root = Pair(systemStore, PathFactory.fromFile(File(url.toURI())))
                     }
@@ -181,11 +181,11 @@ public class DispatchingFunction : () -> Any? {
                         list.add(root)
                     }
                 }
-                val list2 = ArrayList<Pair<FileStore, FilePath>>()
+                val list2 = ArrayList<Pair<FileStore, Path>>()
                 // Each jar on the class path is found through its manifest and opened as a zip.
                 for (url in Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))) {
                     val string = url.toString()
-                    var root: Pair<FileStore, FilePath>? = null
+                    var root: Pair<FileStore, Path>? = null
                     if (string.startsWith("jar:file:")) {
                         val separatorIndex = string.lastIndexOf("!")
                         if (separatorIndex != -1) {
@@ -374,10 +374,10 @@ public class DispatchingFunction : () -> Any? {
                 Unit
             }
             22 -> {
-                b as Region
+                b as Rect
             }
             23 -> {
-                (b as ImageLoaderCore).lazyCache.value as RequestCache
+                (b as ImageLoaderCore).lazyCache.value as MemoryCache
             }
             24 -> {
                 val screen = b as ServiceScreen
@@ -444,7 +444,7 @@ public class DispatchingFunction : () -> Any? {
                 val metadata = imageSource.metadata()
                 // At original size with a known density, the platform scales from source density
                 // to display density.
-                if (metadata is DensityMetadata && size == TargetSize.ORIGINAL) {
+                if (metadata is ResourceMetadata && size == Size.ORIGINAL) {
                     options.inSampleSize = 1
                     options.inScaled = true
                     options.inDensity = metadata.density
@@ -458,8 +458,8 @@ public class DispatchingFunction : () -> Any? {
                         val srcWidth = if (degrees != 90 && degrees != 270) outWidth else outHeight
                         val srcHeight = if (degrees != 90 && degrees != 270) outHeight else outWidth
                         val scale = decodeOptions.scale
-                        val dstWidth = if (size == TargetSize.ORIGINAL) srcWidth else Dimensions.toPx(size.width, scale)
-                        val dstHeight = if (size == TargetSize.ORIGINAL) srcHeight else Dimensions.toPx(size.height, scale)
+                        val dstWidth = if (size == Size.ORIGINAL) srcWidth else Dimensions.toPx(size.width, scale)
+                        val dstHeight = if (size == Size.ORIGINAL) srcHeight else Dimensions.toPx(size.height, scale)
                         // The ratios are powers of two. E.g. 4000x3000 to 1000x1000 gives 4 and 2.
                         // Mode 0 takes the smaller and mode 1 the larger.
                         val widthRatio = Integer.highestOneBit(srcWidth / dstWidth)

@@ -52,7 +52,7 @@ class MultiCaseAction(val caseId : Int) : (Any?) -> Any? {
 	            return if ( entry != null ) "$key=$entry" else key
 	        }
 		    25 -> {
-		        val exception = value as h5 . b_2
+		        val exception = value as androidx.datastore.core.CorruptionException
 		        // Corruption is logged under this tag and answered with a fixed value instead of
 		        // being rethrown.
 		        Log.w ( "FirebaseSessions" , "CorruptionException in session configs DataStore" , exception )
@@ -219,7 +219,7 @@ class MultiCaseAction(val caseId : Int) : (Any?) -> Any? {
 		    else -> {
                 val config = value as vp . i_2
                 config.c = rj . f_2 ( )
-                config.e = vp . e_2.ALL
+                config.e = io.ktor.client.plugins.logging.LogLevel.ALL
 			    Unit
 
 		    }

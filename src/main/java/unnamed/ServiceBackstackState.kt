@@ -29,7 +29,7 @@ class ServiceBackstackState(flag: Boolean) : ScreenStateBase(flag) {
                 SchoolsHolder().apply {
                     // Fills the holder under the "SchoolsData" key before the view model is built,
                     // so it receives a populated holder.
-                    value = ll.h_2.b().c(
+                    value = com.google.firebase.database.FirebaseDatabase.b().c(
                         "SchoolsData",
                     )
                 },

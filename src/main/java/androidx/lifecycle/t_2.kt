@@ -120,7 +120,7 @@ abstract class t_2 : `as`.a_2, h6.r0_2, jb.f_2, kt.d_2, lq.k, q1_2, se.d1, yc.t_
         throw NullPointerException()
     }
 
-    open fun G1(): h6.d0_2? {
+    open fun G1(): androidx.media3.common.MediaItem? {
         val timeline = Y0()
         if (timeline.p()) {
             return null
@@ -482,7 +482,7 @@ abstract class t_2 : `as`.a_2, h6.r0_2, jb.f_2, kt.d_2, lq.k, q1_2, se.d1, yc.t_
         component.X1()
     }
 
-    override fun c1(): bi.a_2 {
+    override fun c1(): com.google.android.gms.common.util.Clock {
         throw NullPointerException()
     }
 

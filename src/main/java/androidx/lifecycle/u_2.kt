@@ -1,15 +1,15 @@
 package androidx.lifecycle
 
-import coroutine.core.h_2
+import kotlin.coroutines.CoroutineContext
 import eu.d0_2
 import eu.g0_2
 
-class u_2(lifecycle: t_2, coroutineContext: h_2) : x_2, d0_2 {
+class u_2(lifecycle: t_2, coroutineContext: CoroutineContext) : x_2, d0_2 {
     @JvmField
     val a: t_2 = lifecycle
 
     @JvmField
-    val b: h_2 = coroutineContext
+    val b: CoroutineContext = coroutineContext
 
     /**
      * A lifecycle that is already destroyed cancels the context at once, before any observer is
@@ -21,7 +21,7 @@ class u_2(lifecycle: t_2, coroutineContext: h_2) : x_2, d0_2 {
         }
     }
 
-    override fun b(): h_2 {
+    override fun b(): CoroutineContext {
         return b
     }
 

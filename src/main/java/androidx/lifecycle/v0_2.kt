@@ -22,7 +22,7 @@ class v0_2(key: String, handle: u0_2) : x_2, AutoCloseable {
         }
         c = true
         lifecycle.y1(this)
-        val provider = b.a.f as s5.x_2
+        val provider = b.a.f as androidx.savedstate.SavedStateRegistry.SavedStateProvider
         registry.x(a, provider)
     }
 

@@ -1,5 +1,7 @@
 package app.callback
 
+
+import io.ktor.util.reflect.TypeInfo
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -24,13 +26,13 @@ import androidx.work.impl.WorkDatabase_Impl
 import assertions.Assertions
 import assertions.Streams
 import attributes.AttributeKey
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import bitmappools.BitmapPool
 import bitmaps.BitmapResource
 import bitmaps.RecyclableStream
 import bytestreams.BufferInputStream
 import checks.StateChecks
-import client.Client
+import io.ktor.client.HttpClient
 import collect.CollectChecks
 import collect.ImmutableSeq
 import collect.SeqBuilder
@@ -40,17 +42,17 @@ import com.bumptech.glide.load.data.h_2
 import com.ralronia.aegis.offline.VdoDlService
 import counters.Counter
 import cursors.CursorUtil
-import dash.Manifest
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest
 import dash.ManifestParser
 import dash.SessionInfo
 import dashutil.DashUtil
-import decode.DecodeOptions
+import coil.request.Options
 import decode.HeaderParser
-import dispatch.DispatcherContext
-import drm.DrmError
-import drm.EventDispatcher
+import kotlin.coroutines.CoroutineContext
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import drm.LicenseHelper
-import drm.SessionError
+import com.google.android.exoplayer2.drm.DrmSession
 import drm.SessionManager
 import encoders.EncodingException
 import encoders.ObjectEncoder
@@ -65,7 +67,7 @@ import extractors.ExtractorsFactory
 import factory.CachedProvider
 import factory.Factory
 import factory.InstanceFactory
-import format.MediaFormat
+import com.google.android.exoplayer2.Format
 import format.MediaIds
 import gif.GifDrawable
 import helpers.DrmCallback
@@ -75,7 +77,7 @@ import identity.InstallationIds
 import imageheaders.ImageHeaderParsers
 import imaging.Buffers
 import imaging.Preconditions
-import imaging.SourceStream
+import java.io.InputStream
 import inject.Provider
 import joining.Joiner
 import lambdas.DefaultValueLambda
@@ -104,15 +106,15 @@ import pipeline.PipelineState
 import playback.PlaybackInfo
 import plugins.ClientPlugin
 import app.storage.SessionStore as PrefsManager
-import priorities.Priority
+import com.google.android.datatransport.Priority
 import providers.LazyProvider
 import query.QueryParams as QuerySpec
 import render.InputSource
 import render.MetaSource
 import resources.Resource
-import room.RoomDb
+import androidx.room.RoomDatabase
 import room.RoomQuery
-import room.SharedStatement
+import androidx.room.SharedSQLiteStatement
 import scheduling.SchedulerConfig
 import scopes.Scopes
 import scoping.ScopeKey
@@ -128,7 +130,7 @@ import shared.ParserException
 import shared.SelfCallback
 import shared.StateChange
 import sources.StoreSource
-import sqlite.Statement
+import androidx.sqlite.db.SupportSQLiteStatement
 import state.StateOwner
 import streams.DataReader
 import streams.DataSourceStream
@@ -146,8 +148,7 @@ import transport.TransportContext
 import transport.Uploader
 import unnamed.DeferredTask
 import upstream.DataSpec
-import upstream.HttpError
-import upstream.HttpStatusError
+import com.google.android.exoplayer2.upstream.HttpDataSource
 import upstream.StatsSource
 import app.drm.StringUtils as ServiceUtil
 import values.EventClock
@@ -165,7 +166,6 @@ import java.io.ByteArrayOutputStream
 import java.io.EOFException
 import java.io.FileInputStream
 import java.io.IOException
-import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
 import java.io.UnsupportedEncodingException
@@ -256,7 +256,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
         val onKeySet = SelfCallback(this, 23)
         val drmCallback = DrmCallback(false, hasOptions, playbackInfo, session, serverUrl, callback, onKeySet)
         val sessionManager = SessionManager(drmId, drmCallback, headers, schemes, policy)
-        val dispatcher = EventDispatcher()
+        val dispatcher = DrmSessionEventListener.EventDispatcher()
         second = LicenseHelper(sessionManager, dispatcher)
     }
 
@@ -409,7 +409,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
      * Mode 7 keeps the pool in second and the parsers in third; mode 8 below swaps these, and the
      * mode-specific methods read them accordingly.
      */
-    constructor(source: SourceStream, parsers: ArrayList<*>, pool: ArrayPool) {
+    constructor(source: InputStream, parsers: ArrayList<*>, pool: ArrayPool) {
         mode = 7
         Preconditions.checkNotNull(pool, "Argument must not be null")
         second = pool
@@ -656,7 +656,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
      * Bitmap drawables are wrapped using the pool in first and passed to second. GIF drawables go
      * to third. Any other drawable returns null.
      */
-    override fun transcode(resource: Resource, options: DecodeOptions): Resource? {
+    override fun transcode(resource: Resource, options: Options): Resource? {
         val drawable = resource.get() as Drawable
         if (drawable is BitmapDrawable) {
             return (second as ResponseTranscoder).transcode(BitmapResource.obtain(drawable.bitmap, first as BitmapPool), options)
@@ -677,7 +677,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
      * The body runs against a fresh builder before its onClose and hooks are copied, so every hook
      * the body adds gets installed.
      */
-    override fun install(plugin: Any, scope: Client) {
+    override fun install(plugin: Any, scope: HttpClient) {
         val instance = plugin as PluginInstance<Any>
         val builder = PluginBuilder(instance.key, scope, instance.config)
         instance.body.invoke(builder)
@@ -731,11 +731,11 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                 }
                 val result: Pair<ByteArray, String?> = try {
                     downloadLicense(service, request, session)
-                } catch (e: SessionError) {
+                } catch (e: DrmSession.DrmSessionException) {
                     // The cause chain is searched for the first LicenseError. Its code, subCode
                     // and detail replace the defaults, and it becomes the cause of the thrown
                     // exception.
-                    var message = SessionError::class.java.simpleName + ": " + e.message
+                    var message = DrmSession.DrmSessionException::class.java.simpleName + ": " + e.message
                     var licenseError: LicenseError? = null
                     var subCode = -1
                     var cause = e.cause
@@ -756,16 +756,16 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                         }
                         subCode = licenseError.subCode
                         message = licenseError.detail ?: LicenseError::class.java.simpleName
-                    } else if (e.cause is HttpError) {
-                        if (e.cause is HttpStatusError) {
-                            subCode = (e.cause as HttpStatusError).responseCode
+                    } else if (e.cause is HttpDataSource.HttpDataSourceException) {
+                        if (e.cause is HttpDataSource.InvalidResponseCodeException) {
+                            subCode = (e.cause as HttpDataSource.InvalidResponseCodeException).responseCode
                             message = Texts.format(subCode, "License denied: ")
                         }
                     } else {
                         errorCode = 1060
                     }
                     throw OfflineException(errorCode, subCode, message, licenseError ?: e)
-                } catch (e: DrmError) {
+                } catch (e: UnsupportedDrmException) {
                     throw OfflineException(1060, -1, e.javaClass.simpleName + ": " + e.message, e)
                 } catch (e: IllegalStateException) {
                     throw OfflineException(1060, -1, e.javaClass.simpleName + ": " + e.message, e)
@@ -881,7 +881,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
         when (mode) {
             11 -> {
                 val context = (first as InstanceFactory).instance as Context
-                val dispatcher = (second as Provider).get() as DispatcherContext
+                val dispatcher = (second as Provider).get() as CoroutineContext
                 val serializer = (third as CachedProvider).get() as SessionDataSerializer
                 return DataStoreFactory.create(
                     serializer,
@@ -891,7 +891,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                 )
             }
             21 -> {
-                val dispatcher = (first as Provider).get() as DispatcherContext
+                val dispatcher = (first as Provider).get() as CoroutineContext
                 val settings = (second as Provider).get() as SessionSettings
                 val installationIds = (third as CachedProvider).get() as InstallationIds
                 return SettingsFetcher(dispatcher, settings, installationIds)
@@ -1086,7 +1086,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
      * Only the first row is read.
      */
     fun findSystemIdInfo(workSpecId: String?): SystemIdInfo? {
-        val db: RoomDb = first as WorkDatabase_Impl
+        val db: RoomDatabase = first as WorkDatabase_Impl
         val query = RoomQuery.acquire(
             1,
             "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?"
@@ -1229,7 +1229,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
      * The insert is committed only if it returns without throwing.
      */
     fun insertSystemIdInfo(info: SystemIdInfo) {
-        val db: RoomDb = first as WorkDatabase_Impl
+        val db: RoomDatabase = first as WorkDatabase_Impl
         db.assertNotMainThread()
         db.beginTransaction()
         try {
@@ -1286,10 +1286,10 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
      * delete fails.
      */
     fun deleteSystemIdInfo(workSpecId: String?) {
-        val db: RoomDb = first as WorkDatabase_Impl
+        val db: RoomDatabase = first as WorkDatabase_Impl
         db.assertNotMainThread()
-        val statement: SharedStatement = third as SqlStatement
-        val compiled: Statement = statement.acquire()
+        val statement: SharedSQLiteStatement = third as SqlStatement
+        val compiled: SupportSQLiteStatement = statement.acquire()
         if (workSpecId == null) {
             compiled.bindNull(1)
         } else {
@@ -1341,7 +1341,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                 // The manifest stream is closed even when opening or parsing fails.
                 Streams.closeQuietly(stream)
             }
-            val manifest = parsed as Manifest
+            val manifest = parsed as DashManifest
             val initSource = factory.create()
             val period = manifest.getPeriod(0)
             // Prefer a video representation, fall back to audio.
@@ -1351,12 +1351,12 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
                 representation = DashUtil.firstRepresentation(period, 1)
                 trackType = 1
             }
-            val format: MediaFormat?
+            val format: Format?
             if (representation == null) {
                 format = null
             } else {
                 val manifestFormat = representation.format
-                val sampleFormat: MediaFormat?
+                val sampleFormat: Format?
                 if (representation.initializationUri == null) {
                     sampleFormat = null
                 } else {

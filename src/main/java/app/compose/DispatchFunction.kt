@@ -232,7 +232,7 @@ class DispatchFunction(@JvmField val kind: Int) : kr.k {
                     val onSource = unnamed.LiveDataLambda(liveData, 5)
                     mediator.m = androidx.lifecycle.f_2(mediator, options, scope, onSource)
                 } else {
-                    val database = ll.h_2.b()
+                    val database = com.google.firebase.database.FirebaseDatabase.b()
                     // The database call runs before its repo is read.
                     database.a()
                     val repo = database.c
@@ -245,7 +245,7 @@ class DispatchFunction(@JvmField val kind: Int) : kr.k {
                     }
                     val path = root.b(ql.g_2("SchoolsData"))
                     // The path is SchoolsData, then the value, then Users, then the token's id.
-                    val reference = ll.f_2(repo, path).b(value).b("Users").b((tokenValue as uk.e_2).b.a)
+                    val reference = com.google.firebase.database.DatabaseReference(repo, path).b(value).b("Users").b((tokenValue as uk.e_2).b.a)
                     liveData = oc.e_2(reference)
                 }
                 liveData

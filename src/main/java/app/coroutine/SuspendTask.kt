@@ -4,14 +4,14 @@ import android.net.Uri
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import app.auth.AccountRepository
-import app.body.ChannelContent
+import io.ktor.http.content.OutgoingContent
 import app.callbacks.ValueCollector
 import app.cancel.CancelAction
 import app.client.EngineClient
 import app.clienterrors.ClientClosedException
 import app.collect.FlagCollector
 import app.collectors.PreferenceCollector
-import app.counter.CounterRef
+import kotlin.jvm.internal.x_2
 import app.crypto.Align
 import app.engine.HttpEngine
 import app.events.EventSource
@@ -43,18 +43,18 @@ import app.popup.PopupLayout
 import app.prefs.PreferenceStore
 import app.queue.ChannelConsumer
 import app.replay.CopyTask
-import app.request.ErrorResult
-import app.request.ImageRequest
-import app.request.ImageResult
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
 import app.request.RequestData
-import app.request.SuccessResult
-import app.runtime.CompositionRecomposer
+import coil.request.SuccessResult
+import androidx.compose.runtime.Recomposer
 import app.runtime.FrameClocks
 import app.runtime.FrameWrapper
 import app.selection.SelectionState
 import app.settings.SettingsSource
-import app.size.Precision
-import app.size.Scale
+import coil.size.Precision
+import coil.size.Scale
 import app.sizing.PainterSizeResolver
 import app.states.StateCheck
 import app.streams.Streams
@@ -112,7 +112,7 @@ class SuspendTask(var pending: Any?, val captured: Any?, val caseId: Int) : susp
                 val consumer = captured as ChannelConsumer
                 // The counter must be positive on entry. A counter of 3 lets exactly three items
                 // through the handler before the loop stops.
-                check(((consumer.counter as CounterRef).value as AtomicInteger).get() > 0)
+                check(((consumer.counter as x_2).value as AtomicInteger).get() > 0)
                 while (true) {
                     (consumer.scope as CoroutineScope).coroutineContext.ensureActive()
                     val handler = consumer.handler as suspend (Any?) -> Any?
@@ -120,7 +120,7 @@ class SuspendTask(var pending: Any?, val captured: Any?, val caseId: Int) : susp
                     handler(item)
                     // The count drops only after the handler returns. If the handler throws, the
                     // item is not counted.
-                    if (((consumer.counter as CounterRef).value as AtomicInteger).decrementAndGet() == 0) {
+                    if (((consumer.counter as x_2).value as AtomicInteger).decrementAndGet() == 0) {
                         break
                     }
                 }
@@ -225,7 +225,7 @@ class SuspendTask(var pending: Any?, val captured: Any?, val caseId: Int) : susp
                 (client as HttpEngine).execute(captured as RequestData)
             }
             12 -> {
-                (captured as ChannelContent).writeTo((receiver as io.ktor.utils.io.s0_2).a)
+                (captured as OutgoingContent.WriteChannelContent).writeTo((receiver as io.ktor.utils.io.s0_2).a)
                 Unit
             }
             13 -> {
@@ -277,7 +277,7 @@ class SuspendTask(var pending: Any?, val captured: Any?, val caseId: Int) : susp
                 }
             }
             18 -> {
-                val recomposer = pending as CompositionRecomposer
+                val recomposer = pending as Recomposer
                 val view = captured as View
                 try {
                     (recomposer.stateFlow as Flow<Any?>).first(StateCheck(2, null, 1))
@@ -320,13 +320,13 @@ class SuspendTask(var pending: Any?, val captured: Any?, val caseId: Int) : susp
             }
             21 -> {
                 val channel = captured as io.ktor.utils.io.m_2
-                (pending as ChannelContent).writeTo(channel)
+                (pending as OutgoingContent.WriteChannelContent).writeTo(channel)
                 // Reached only if writeTo returns normally.
                 channel.f()
                 Unit
             }
             22 -> {
-                (captured as ChannelContent).writeTo((receiver as io.ktor.utils.io.s0_2).a)
+                (captured as OutgoingContent.WriteChannelContent).writeTo((receiver as io.ktor.utils.io.s0_2).a)
                 Unit
             }
             23 -> {

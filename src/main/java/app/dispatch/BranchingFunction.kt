@@ -88,7 +88,7 @@ import app.storage.LazyValue
 import app.storage.LockBasedStorage
 import app.typeuse.AnnotationArguments
 import app.typeuse.QualifierContext
-import app.ui.ModifierChain
+import androidx.compose.ui.Modifier
 import app.util.IntUtils
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -420,10 +420,10 @@ class BranchingFunction(
                 } else false
             }
             12 -> {
-                val cb = p1 as ModifierChain
+                val cb = p1 as Modifier
                 // The captured chain is appended after the incoming one, so its modifiers come
                 // later in the chain.
-                val dt1Query = cb.then(captured as ModifierChain)
+                val dt1Query = cb.then(captured as Modifier)
                 (receiver as LayoutNode).applyModifier(dt1Query)
                 Unit
             }

@@ -1,5 +1,7 @@
 package app.dispatch2
 
+
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
 import android.graphics.Region
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -64,8 +66,8 @@ import lazylist.LayoutSnapshot
 import lazylist.LazyListState
 import lazylist.PrefetchCallback
 import menu.MenuCallback
-import menu.MenuModel
-import message.MessageData
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.webkit.WebMessageCompat
 import message.MessageListener
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
@@ -282,7 +284,7 @@ class DispatchHolder(
             convertedPorts[i] = nwmp
         }
 
-        var data: MessageData? = null
+        var data: WebMessageCompat? = null
         // With payload support the message may be a string (type 0) or an array buffer (type 1);
         // any other type leaves data null and the message is dropped below.
         if (WebFeature.MESSAGE_PAYLOAD.isSupported()) {
@@ -295,12 +297,12 @@ class DispatchHolder(
 
             val type = bimpl.getType()
             if (type == 0) {
-                data = MessageData(bimpl.asString)
+                data = WebMessageCompat(bimpl.asString)
             } else if (type == 1) {
-                data = MessageData(bimpl.asArrayBuffer)
+                data = WebMessageCompat(bimpl.asArrayBuffer)
             }
         } else {
-            data = MessageData(webMessage.data)
+            data = WebMessageCompat(webMessage.data)
         }
 
         if (data == null) {
@@ -312,9 +314,9 @@ class DispatchHolder(
                     JsReplyProxyBoundaryInterface
         // getOrCreatePeer returns the adapter already attached to this reply proxy, or builds one,
         // so repeated messages from the same proxy share one adapter.
-        val jsReplyProxyAdapter: JsReplyProxyAdapter = jsReplyProxy.getOrCreatePeer(
+        val jsReplyProxyAdapter: JavaScriptReplyProxyImpl = jsReplyProxy.getOrCreatePeer(
             PeerCallable(jsReplyProxy, 5)
-        ) as JsReplyProxyAdapter
+        ) as JavaScriptReplyProxyImpl
 
         (target as MessageListener).onPostMessage(
             view, data, sourceOrigin, isMainFrame, jsReplyProxyAdapter
@@ -414,7 +416,7 @@ class DispatchHolder(
 
     }
 
-    override fun onSubMenuOpen(l: MenuModel): Boolean {
+    override fun onSubMenuOpen(l: MenuBuilder): Boolean {
         var b = (target as WindowDelegate)
         // Only the root menu is reported, and only when the action bar is on and the window is
         // still alive; 108 is passed on as the feature id.
@@ -427,10 +429,10 @@ class DispatchHolder(
         return true
     }
 
-    override fun closeMenu(l: MenuModel, z: Boolean) {
+    override fun closeMenu(l: MenuBuilder, z: Boolean) {
         var b = (target as WindowDelegate)
 
-        val k: MenuModel = l.rootMenu()
+        val k: MenuBuilder = l.rootMenu()
         // For a submenu the panel is looked up by its root menu, reported closed, and closed with
         // true regardless of z.
         val z2: Boolean = k !== l

@@ -15,11 +15,11 @@ import downloader.FileDownloader
 import gestures.GestureLoop
 import gestures.PointerScope
 import http.HttpClient
-import images.EventListener
-import images.ImageRequest
+import coil.EventListener
+import coil.request.ImageRequest
 import images.InterceptorChain
 import images.RealImageLoader
-import images.Size
+import coil.size.Size
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -60,7 +60,7 @@ import storage.RandomAccessOutput
 import tasks.ChannelCopyTask
 import tasks.RunnerTask
 import tasks.ScopeTask
-import textinput.BoundingRect
+import androidx.compose.ui.geometry.Rect
 import textinput.BringIntoViewRequester
 import textinput.FieldCollector
 import textinput.ImeOptions
@@ -479,7 +479,7 @@ class FileDownloadCoroutine private constructor(
                 } else {
                     // Packed size of one line of default text; the low 32 bits hold the height
                     val size = TextSizing.defaultTextSize(delegate.style, delegate.density, delegate.fontFamilyResolver)
-                    BoundingRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 requester.bringIntoView(rect)
                 return Unit

@@ -1,8 +1,6 @@
 package app.drawable
 
 import android.graphics.drawable.Drawable
-import r9.d_2
-
 /**
  * A [Drawable.Callback] that forwards drawable events to the [target] instance.
  *
@@ -21,21 +19,21 @@ internal class CallbackForwarder(
                 target.invalidateTick.value += 1
                 target.drawableIntrinsicSize.value = target.drawable.toSizeOrDefault()
             }
-            else -> (target as d_2).invalidateSelf()
+            else -> (target as Drawable).invalidateSelf()
         }
     }
 
     override fun scheduleDrawable(drawable: Drawable, what: Runnable, whenMillis: Long) {
         when (kind) {
             0 -> MainHandlerHolder.instance.value.postAtTime(what, whenMillis)
-            else -> (target as d_2).scheduleSelf(what, whenMillis)
+            else -> (target as Drawable).scheduleSelf(what, whenMillis)
         }
     }
 
     override fun unscheduleDrawable(drawable: Drawable, what: Runnable) {
         when (kind) {
             0 -> MainHandlerHolder.instance.value.removeCallbacks(what)
-            else -> (target as d_2).unscheduleSelf(what)
+            else -> (target as Drawable).unscheduleSelf(what)
         }
     }
 }

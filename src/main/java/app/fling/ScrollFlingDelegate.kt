@@ -8,17 +8,17 @@ import anim.FlingController
 import anim.FloatSpec
 import anim.MotionVector
 import buffer.ScrollBuffer
-import descriptor.ClassSymbol
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import events.BundleLogger
 import index.ClassIndex
 import java.util.ArrayList
 import media.TimedAnimation
 import motion.SpringStep
 import reflect.SupertypeProvider
-import remote.RemoteDatabase
+import com.google.firebase.database.FirebaseDatabase
 import scroll.ScrollStep
 import spec.QueryParams
-import types.TypeRef
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import view.ScrollTarget
 
 /**
@@ -60,7 +60,7 @@ class ScrollFlingDelegate :
         // Only 4 selects a ScrollBuffer; every other value gets the database reference.
         delegate = when (collection) {
             4 -> ScrollBuffer(10)
-            else -> RemoteDatabase.getInstance().reference("SchoolsData")
+            else -> FirebaseDatabase.getInstance().reference("SchoolsData")
         }
     }
 
@@ -76,16 +76,16 @@ class ScrollFlingDelegate :
     }
 
     /**
-     * Supertypes whose declaration is not a ClassSymbol, or that have no index key, are skipped.
+     * Supertypes whose declaration is not a ClassDescriptor, or that have no index key, are skipped.
      * Keys keep the supertype order.
      */
     override fun neighbors(dest: Any): Iterable<Any> {
         val index = delegate as ClassIndex
-        val supertypes = (dest as ClassSymbol).typeConstructor.supertypes
+        val supertypes = (dest as ClassDescriptor).typeConstructor.supertypes
         val destination = ArrayList<Any>()
         for (supertype in supertypes as Iterable<*>) {
-            val classSymbol = (supertype as TypeRef)
-                .constructor.declaration?.original as? ClassSymbol
+            val classSymbol = (supertype as KotlinType)
+                .constructor.declaration?.original as? ClassDescriptor
             val key = classSymbol?.let {
                 index.lookup(it)
             }

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.channels.SourceChannel
+import java.nio.channels.ReadableByteChannel
 import app.download.ChunkReader
 import app.download.DownloadRequest
 import app.media.task.MediaRequest
@@ -44,7 +44,7 @@ class SessionRunner(
         }
     }
 
-    suspend fun runChannel(scope: WriterScope, source: SourceChannel, context: CoroutineContext, pool: TransferConfig) {
+    suspend fun runChannel(scope: WriterScope, source: ReadableByteChannel, context: CoroutineContext, pool: TransferConfig) {
         // Closing the source is tied to this block, so it is closed on normal end, cancellation or
         // failure.
         source.use {

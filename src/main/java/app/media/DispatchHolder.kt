@@ -1,5 +1,7 @@
 package app.media
 
+
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -15,11 +17,11 @@ import android.util.Log
 import android.util.SparseArray
 import android.widget.EditText
 import annotations.AnnotationDeserializer
-import appcore.AppInstance
+import com.google.firebase.FirebaseApp
 import authbridge.AuthReadyHandler
 import authbridge.TokenTaskListener
 import authinternal.AuthFailure
-import authinternal.InternalAuthHandle
+import com.google.firebase.auth.FirebaseAuth
 import bits.BitBuffer
 import budget.ResumeBudget
 import castcore.MediaRequestClient
@@ -39,16 +41,14 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaTasksClient
-import com.google.firebase.auth.FirebaseAuth
 import components.DeferredComponent
 import coroutines.ScopeCancellation
-import datasource.ContextDataSource
-import datasource.DataSource
-import datasource.DataSourceFactory
-import dbapi.DatabaseFailure
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DataSource
+import com.google.firebase.database.DatabaseError
 import dbapi.QueryHandle
-import dbapi.SnapshotValue
-import dbapi.ValueListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.ValueEventListener
 import dbconnection.RequestResultCallback
 import dbcore.AuthTokenProvider
 import dbcore.CompoundWrite
@@ -63,17 +63,16 @@ import dbsnapshot.Node
 import dbutil.Assertions
 import dbutil.ImmutableTree
 import dbview.CacheNode
-import descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import deserialization.AnnotationLoader
-import deserialization.ClassProtoContainer
-import deserialization.ProtoContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
 import emoji.EmojiEditableFactory
 import emoji.EmojiTextWatcher
 import enums.EnumOrdinals
-import extractors.ExtractorSink
+import androidx.media3.extractor.ExtractorOutput
 import flowchannels.ProducerChannel
 import fragments.FragmentHostManager
-import httpsource.HttpSourceFactory
+import androidx.media3.datasource.DefaultHttpDataSource
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -87,30 +86,23 @@ import kotlin.reflect.KClass
 import layout.LayoutNode
 import measurement.EventInterceptor
 import measurement.MeasurementRuntime
-import metadata.ProtoAnnotation
-import metadata.ProtoAnnotationValue
-import metadata.ProtoConstructor
-import metadata.ProtoEnumEntry
-import metadata.ProtoFunction
-import metadata.ProtoProperty
-import metadata.ProtoType
-import metadata.ProtoTypeParameter
-import metadata.ProtoValueParameter
-import names.Name
-import nameresolution.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import net.bunny.bunnystreamplayer.ui.fullscreen.FullScreenPlayerActivity
 import playback.AsyncCodecAdapter
 import playback.ParsableBuffer
-import playback.TimestampAligner
+import androidx.media3.common.util.TimestampAdjuster
 import playerevents.FullscreenToggleListener
 import playerresult.FullscreenResultReceiver
 import playerui.FullscreenExitHandler
 import playerui.StreamPlayerView
-import protobuf.ProtoMessage
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
 import protoutil.ProtoExtensions
 import recaptchaflow.RecaptchaClientCache
 import runnables.SnapshotDelivery
-import serialization.SerializerProtocol
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol
 import signatures.MemberSignature
 import snapshots.SnapshotKit
 import subcompose.NodeState
@@ -118,12 +110,12 @@ import subcompose.PrecomposeHandle
 import subcompose.PrecomposedSlot
 import subcompose.SubcomposeState
 import tokens.TokenCallback
-import trackids.TrackIdAllocator
+import androidx.media3.extractor.ts.TsPayloadReader
 import tsextractor.SectionPayloadWrapper
 import tsextractor.SectionReader
 import tsextractor.TsStreamExtractor
 import types.AttributeList
-import types.TypeRef
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import util.SafeFileOutputStream
 import util.TraceLog
 import visitors.MemberVisitor
@@ -133,7 +125,7 @@ import visitors.MemberVisitor
  * primary and secondary, and each method casts them to the types its matching constructor stored,
  * so calling a method on a holder built by another constructor fails with a ClassCastException.
  */
-class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, BitmapLoadListener, AuthTokenProvider,
+class DispatchHolder : CodecAdapterFactory, ValueEventListener, androidx.media3.datasource.DataSource.Factory, BitmapLoadListener, AuthTokenProvider,
     AnnotationLoader, SectionReader, RequestCallbackSink, EventInterceptor, RequestResultCallback, PrecomposeHandle,
     FullscreenToggleListener, Continuation<Any?, Any?> {
     val kind: Int
@@ -185,7 +177,7 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
         secondary = param
     }
 
-    constructor(module: ModuleDescriptor, p: MemberVisitor, b1: SerializerProtocol) {
+    constructor(module: ModuleDescriptor, p: MemberVisitor, b1: SerializerExtensionProtocol) {
         kind = 6
         primary = b1
         secondary = AnnotationDeserializer(module, p)
@@ -242,7 +234,7 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
             }
 
             else -> {
-                val upstreamFactory = HttpSourceFactory()
+                val upstreamFactory = DefaultHttpDataSource.Factory()
                 primary = context.applicationContext
                 secondary = upstreamFactory
             }
@@ -350,7 +342,7 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
      * on any failure the partially built objects are released and the exception rethrown.
      */
     @Throws(IOException::class)
-    override fun createAdapter(configuration: CodecConfiguration): AsyncCodecAdapter {
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration): AsyncCodecAdapter {
         val codecName = configuration.codecInfo.name
         var adapter: AsyncCodecAdapter? = null
         var codec: MediaCodec? = null
@@ -739,7 +731,7 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
     }
 
     override fun createDataSource(): DataSource {
-        return ContextDataSource(primary as Context, (secondary as HttpSourceFactory).createDataSource())
+        return DefaultDataSource(primary as Context, (secondary as DefaultHttpDataSource.Factory).createDataSource())
     }
 
     /**
@@ -760,11 +752,11 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
      */
     override fun loadExtensionReceiverParameterAnnotations(
         container: ProtoContainer,
-        proto: ProtoMessage,
+        proto: MessageLite,
         kind: Int
     ): List<Any?> {
-        if (proto !is ProtoFunction) {
-            if (proto !is ProtoProperty) {
+        if (proto !is ProtoBuf.Function) {
+            if (proto !is ProtoBuf.Property) {
                 throw IllegalStateException("Unknown message: $proto")
             }
             val ordinal = EnumOrdinals.ordinal(kind)
@@ -783,12 +775,12 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
                 )
             }
         }
-        return emptyList<ProtoAnnotation>().map {
+        return emptyList<ProtoBuf.Annotation>().map {
             (secondary as AnnotationDeserializer).deserializeAnnotation(it, container.nameResolver)
         }
     }
 
-    override fun initialize(timestampAligner: TimestampAligner, output: ExtractorSink, idAllocator: TrackIdAllocator) {
+    override fun initialize(timestampAligner: TimestampAdjuster, output: ExtractorOutput, idAllocator: TsPayloadReader.TrackIdGenerator) {
         // Nothing to set up for this reader
     }
 
@@ -817,7 +809,7 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
     /**
      * The snapshot is delivered through the repo's scheduler rather than on the calling thread.
      */
-    override fun onDataChange(snapshot: SnapshotValue) {
+    override fun onDataChange(snapshot: DataSnapshot) {
         val repo = (primary as QueryHandle).repo
         val scope = secondary as ProducerChannel
         repo.scheduleNow(SnapshotDelivery(1, scope, snapshot))
@@ -829,7 +821,7 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
      */
     override fun onRequestResult(status: String?, reason: String?) {
         val error = if (status != null) {
-            DatabaseFailure.fromStatus(status, reason)
+            DatabaseError.fromStatus(status, reason)
         } else {
             null
         }
@@ -870,9 +862,9 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
         return true
     }
 
-    override fun loadClassAnnotations(container: ClassProtoContainer): ArrayList<Any?> {
-        val annotations = container.classProto.getExtension((primary as SerializerProtocol).classAnnotation)
-                as List<ProtoAnnotation>? ?: emptyList()
+    override fun loadClassAnnotations(container: ProtoContainer.Class): ArrayList<Any?> {
+        val annotations = container.classProto.getExtension((primary as SerializerExtensionProtocol).classAnnotation)
+                as List<ProtoBuf.Annotation>? ?: emptyList()
         val result = ArrayList<Any?>(annotations.size)
         for (annotation in annotations) {
             result.add((secondary as AnnotationDeserializer).deserializeAnnotation(annotation, container.nameResolver))
@@ -880,23 +872,23 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
         return result
     }
 
-    override fun loadAnnotationDefaultValue(container: ProtoContainer, proto: ProtoProperty, expectedType: TypeRef): Any? {
+    override fun loadAnnotationDefaultValue(container: ProtoContainer, proto: ProtoBuf.Property, expectedType: KotlinType): Any? {
         return null
     }
 
     override fun loadValueParameterAnnotations(
         container: ProtoContainer,
-        callableProto: ProtoMessage,
+        callableProto: MessageLite,
         kind: Int,
         parameterIndex: Int,
-        proto: ProtoValueParameter
+        proto: ProtoBuf.ValueParameter
     ): List<Any?> {
-        val actual = primary as SerializerProtocol
-        val annotations = proto.getExtension(actual.parameterAnnotation) as List<ProtoAnnotation>? ?: emptyList()
+        val actual = primary as SerializerExtensionProtocol
+        val annotations = proto.getExtension(actual.parameterAnnotation) as List<ProtoBuf.Annotation>? ?: emptyList()
         return annotations.map { (secondary as AnnotationDeserializer).deserializeAnnotation(it, container.nameResolver) }
     }
 
-    override fun onCancelled(error: DatabaseFailure) {
+    override fun onCancelled(error: DatabaseError) {
         ScopeCancellation.cancel(
             secondary as ProducerChannel,
             ScopeCancellation.cancellationException("Error getting Query snapshot", error.toException())
@@ -908,7 +900,7 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
      * failure of the token request go to separate listeners.
      */
     override fun getToken(forceRefresh: Boolean, callback: TokenCallback) {
-        val auth = (secondary as AtomicReference<*>).get() as InternalAuthHandle?
+        val auth = (secondary as AtomicReference<*>).get() as FirebaseAuth?
         if (auth != null) {
             (auth as FirebaseAuth).getAccessToken(forceRefresh)
                 .addOnSuccessListener(TokenTaskListener(callback, 2))
@@ -994,21 +986,21 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
     /**
      * A property without a compile-time value gives null.
      */
-    override fun loadPropertyConstant(container: ProtoContainer, proto: ProtoProperty, expectedType: TypeRef): Any? {
-        val value = ProtoExtensions.getExtensionOrNull(proto, (primary as SerializerProtocol).compileTimeValue)
-                as ProtoAnnotationValue? ?: return null
+    override fun loadPropertyConstant(container: ProtoContainer, proto: ProtoBuf.Property, expectedType: KotlinType): Any? {
+        val value = ProtoExtensions.getExtensionOrNull(proto, (primary as SerializerExtensionProtocol).compileTimeValue)
+                as Argument.Value? ?: return null
         return (secondary as AnnotationDeserializer).resolveValue(expectedType, value, container.nameResolver)
     }
 
-    override fun loadEnumEntryAnnotations(container: ProtoContainer, proto: ProtoEnumEntry): List<Any?> {
-        val annotations = proto.getExtension((primary as SerializerProtocol).enumEntryAnnotation)
-                as List<ProtoAnnotation>? ?: emptyList()
+    override fun loadEnumEntryAnnotations(container: ProtoContainer, proto: ProtoBuf.EnumEntry): List<Any?> {
+        val annotations = proto.getExtension((primary as SerializerExtensionProtocol).enumEntryAnnotation)
+                as List<ProtoBuf.Annotation>? ?: emptyList()
         return annotations.map { (secondary as AnnotationDeserializer).deserializeAnnotation(it, container.nameResolver) }
     }
 
-    override fun loadTypeAnnotations(proto: ProtoType, nameResolver: NameResolver): ArrayList<Any?> {
-        val annotations = proto.getExtension((primary as SerializerProtocol).typeAnnotation)
-                as List<ProtoAnnotation>? ?: emptyList()
+    override fun loadTypeAnnotations(proto: ProtoBuf.Type, nameResolver: NameResolver): ArrayList<Any?> {
+        val annotations = proto.getExtension((primary as SerializerExtensionProtocol).typeAnnotation)
+                as List<ProtoBuf.Annotation>? ?: emptyList()
         val result = ArrayList<Any?>(annotations.size)
         for (annotation in annotations) {
             result.add((secondary as AnnotationDeserializer).deserializeAnnotation(annotation, nameResolver))
@@ -1016,8 +1008,8 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
         return result
     }
 
-    override fun loadPropertyFieldAnnotations(container: ProtoContainer, proto: ProtoProperty): List<Any?> {
-        return emptyList<ProtoAnnotation>().map {
+    override fun loadPropertyFieldAnnotations(container: ProtoContainer, proto: ProtoBuf.Property): List<Any?> {
+        return emptyList<ProtoBuf.Annotation>().map {
             (secondary as AnnotationDeserializer).deserializeAnnotation(it, container.nameResolver)
         }
     }
@@ -1059,7 +1051,7 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
             Log.i("RecaptchaHandler", "Successfully obtained site key for tenant " + (primary as String))
         }
 
-        val firebaseApp = (secondary as RecaptchaClientCache).app as AppInstance
+        val firebaseApp = (secondary as RecaptchaClientCache).app as FirebaseApp
         firebaseApp.checkNotDeleted()
         val application = firebaseApp.applicationContext as Application
         val recaptchaTasksClientTask: Task<RecaptchaTasksClient> =
@@ -1116,21 +1108,21 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
      * Constructors and functions have one annotation extension each, while a property picks its
      * own, its getter's or its setter's by the kind ordinal.
      */
-    override fun loadCallableAnnotations(container: ProtoContainer, proto: ProtoMessage, kind: Int): List<Any?> {
-        val actual = primary as SerializerProtocol
-        val annotations: List<ProtoAnnotation>?
-        if (proto is ProtoConstructor) {
-            annotations = proto.getExtension(actual.constructorAnnotation) as List<ProtoAnnotation>?
-        } else if (proto is ProtoFunction) {
-            annotations = proto.getExtension(actual.functionAnnotation) as List<ProtoAnnotation>?
+    override fun loadCallableAnnotations(container: ProtoContainer, proto: MessageLite, kind: Int): List<Any?> {
+        val actual = primary as SerializerExtensionProtocol
+        val annotations: List<ProtoBuf.Annotation>?
+        if (proto is ProtoBuf.Constructor) {
+            annotations = proto.getExtension(actual.constructorAnnotation) as List<ProtoBuf.Annotation>?
+        } else if (proto is ProtoBuf.Function) {
+            annotations = proto.getExtension(actual.functionAnnotation) as List<ProtoBuf.Annotation>?
         } else {
-            if (proto !is ProtoProperty) {
+            if (proto !is ProtoBuf.Property) {
                 throw IllegalStateException("Unknown message: $proto")
             }
             annotations = when (EnumOrdinals.ordinal(kind)) {
-                1 -> proto.getExtension(actual.propertyAnnotation) as List<ProtoAnnotation>?
-                2 -> proto.getExtension(actual.propertyGetterAnnotation) as List<ProtoAnnotation>?
-                3 -> proto.getExtension(actual.propertySetterAnnotation) as List<ProtoAnnotation>?
+                1 -> proto.getExtension(actual.propertyAnnotation) as List<ProtoBuf.Annotation>?
+                2 -> proto.getExtension(actual.propertyGetterAnnotation) as List<ProtoBuf.Annotation>?
+                3 -> proto.getExtension(actual.propertySetterAnnotation) as List<ProtoBuf.Annotation>?
                 else -> throw IllegalStateException("Unsupported callable kind with property proto")
             }
         }
@@ -1140,9 +1132,9 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
         }
     }
 
-    override fun loadTypeParameterAnnotations(proto: ProtoTypeParameter, nameResolver: NameResolver): ArrayList<Any?> {
-        val annotations = proto.getExtension((primary as SerializerProtocol).typeParameterAnnotation)
-                as List<ProtoAnnotation>? ?: emptyList()
+    override fun loadTypeParameterAnnotations(proto: ProtoBuf.TypeParameter, nameResolver: NameResolver): ArrayList<Any?> {
+        val annotations = proto.getExtension((primary as SerializerExtensionProtocol).typeParameterAnnotation)
+                as List<ProtoBuf.Annotation>? ?: emptyList()
         val result = ArrayList<Any?>(annotations.size)
         for (annotation in annotations) {
             result.add((secondary as AnnotationDeserializer).deserializeAnnotation(annotation, nameResolver))
@@ -1150,8 +1142,8 @@ class DispatchHolder : CodecAdapterFactory, ValueListener, DataSourceFactory, Bi
         return result
     }
 
-    override fun loadPropertyDelegateAnnotations(container: ProtoContainer, proto: ProtoProperty): List<Any?> {
-        return emptyList<ProtoAnnotation>().map {
+    override fun loadPropertyDelegateAnnotations(container: ProtoContainer, proto: ProtoBuf.Property): List<Any?> {
+        return emptyList<ProtoBuf.Annotation>().map {
             (secondary as AnnotationDeserializer).deserializeAnnotation(it, container.nameResolver)
         }
     }

@@ -25,13 +25,11 @@ import v6.q_2
 
 import app.fling.s_2
 
-import xe.v_2
-import xe.w_2
+import com.google.android.exoplayer2.drm.ExoMediaDrm
 import xe.x_2
 
 import ye.k
-import ye.p_2
-
+import com.google.android.exoplayer2.extractor.SeekMap
 class DummyDrm(
     @JvmField val kind: Int
 ) : h_2,
@@ -69,7 +67,7 @@ class DummyDrm(
         return MediaCodecList.getCodecInfoAt(i)
     }
 
-    override fun G(frame: p_2) {
+    override fun G(frame: SeekMap) {
         throw UnsupportedOperationException()
     }
 
@@ -92,7 +90,7 @@ class DummyDrm(
         "secure-playback" == name && "video/avc" == mimeType
 
 
-    override fun m_3(bs: ByteArray, list: List<*>?, i: Int, map: HashMap<*, *>?): v_2 {
+    override fun m_3(bs: ByteArray, list: List<*>?, i: Int, map: HashMap<*, *>?): ExoMediaDrm.KeyRequest {
         throw IllegalStateException()
     }
 
@@ -111,11 +109,11 @@ class DummyDrm(
     override fun t(j: oe.j_2) {
     }
 
-    override fun e(bs: ByteArray): n6.a_2 {
+    override fun e(bs: ByteArray): androidx.media3.decoder.CryptoConfig {
         throw IllegalStateException()
     }
 
-    override fun e_3(bs: ByteArray): we.a_2 {
+    override fun e_3(bs: ByteArray): com.google.android.exoplayer2.decoder.CryptoConfig {
         throw IllegalStateException()
     }
 
@@ -127,7 +125,7 @@ class DummyDrm(
     override fun q(s: String, bs: ByteArray): Boolean{
         throw IllegalStateException()
     }
-    override fun c(): t6.q_2 {
+    override fun c(): androidx.media3.exoplayer.drm.ExoMediaDrm.ProvisionRequest {
         throw IllegalStateException()
     }
 
@@ -137,7 +135,7 @@ class DummyDrm(
 
     override fun x(j: ql.j_2) {
     }
-    override fun w_4(size: Int, reservedDeviceCount: Int): ye.s_2 = throw UnsupportedOperationException()
+    override fun w_4(size: Int, reservedDeviceCount: Int): com.google.android.exoplayer2.extractor.TrackOutput = throw UnsupportedOperationException()
 
     /**
      * The bundle is ignored. The only effect is a debug line, written when that tag is loggable at
@@ -158,7 +156,7 @@ class DummyDrm(
         return if (TextUtils.isEmpty(preference1.entry)) preference1.context.getString(R.string.not_set) else preference1.entry
     }
 
-    override fun c_4(): w_2 {
+    override fun c_4(): ExoMediaDrm.ProvisionRequest {
         throw IllegalStateException()
     }
 
@@ -173,7 +171,7 @@ class DummyDrm(
     override fun r() {
         throw UnsupportedOperationException()
     }
-    override fun m(schemeData: ByteArray, mimeType: List<*>?, Reserved_SchemaType: Int, optionalParameters: HashMap<*, *>?): t6.p_2 {
+    override fun m(schemeData: ByteArray, mimeType: List<*>?, Reserved_SchemaType: Int, optionalParameters: HashMap<*, *>?): androidx.media3.exoplayer.drm.ExoMediaDrm.KeyRequest {
         throw IllegalStateException()
     }
 

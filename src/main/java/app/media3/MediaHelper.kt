@@ -37,8 +37,7 @@ import yc.s_2
 import yc.t_2
 import yc.z_2
 
-import zv.y_2
-
+import okio.Path
 open class MediaHelper(
     // Selects the behaviour of l() and toString()
     @JvmField val kind: Int
@@ -179,14 +178,14 @@ open class MediaHelper(
         var instance: MediaHelper? = null
 
         @JvmStatic
-        fun stringToPath(data: String): y_2 {
+        fun stringToPath(data: String): Path {
             val buffer = zv.h_2()
             buffer.W(data)
             return aw.c_2.d(buffer, false)
         }
 
         @JvmStatic
-        fun fileToPath(file: File): y_2 {
+        fun fileToPath(file: File): Path {
             return stringToPath(file.toString())
         }
     }

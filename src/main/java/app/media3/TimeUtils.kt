@@ -17,9 +17,8 @@ import t4.r_2
 import tl.h_2
 
 import ye.k
-import ye.p_2
-import ye.s_2
-
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.exoplayer2.extractor.TrackOutput
 class TimeUtils(
     // Selects the behaviour of D()
     @JvmField val kind: Int
@@ -34,7 +33,7 @@ class TimeUtils(
      */
     constructor(source: qt.h_2) : this(13)
 
-    override fun G(frame: p_2) {}
+    override fun G(frame: SeekMap) {}
     /**
      * Kind 0 accepts a message only when e is false. Every other kind accepts all messages.
      */
@@ -95,7 +94,7 @@ class TimeUtils(
     override fun r() {
     }
 
-    override fun w_4(code: Int, format: Int): s_2 = ye.h_2()
+    override fun w_4(code: Int, format: Int): TrackOutput = com.google.android.exoplayer2.extractor.DummyTrackOutput()
     override fun v(preference: Preference): CharSequence? {
         val preference1 = preference as EditTextPreference
         // An empty text returns the not_set string; otherwise the text is returned.

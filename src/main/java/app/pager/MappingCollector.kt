@@ -38,7 +38,7 @@ internal class MappingCollector(
                 var result: UserInfo? = null
                 val state = value as LoadState<*>
                 if (state is LoadState.Success<*>) {
-                    val json = state.data as ll.b_2
+                    val json = state.data as com.google.firebase.database.DataSnapshot
                     // A user is parsed only from successful JSON whose check passes; anything else
                     // emits null.
                     if (json.a()) {
@@ -55,23 +55,23 @@ internal class MappingCollector(
                 return
             }
             5 -> {
-                val space = (value as a2.e_2).a
+                val space = (value as androidx.compose.ui.geometry.Size).a
                 var result: wa.g_2? = null
                 // This sentinel value maps to the predefined size. Otherwise, both dimensions must
                 // be at least 0.5, or nothing is emitted.
                 if (space == 9205357640488583168L) {
                     result = wa.g_2.c
-                } else if (a2.e_2.d(space) >= 0.5 && a2.e_2.b(space) >= 0.5) {
-                    val w = a2.e_2.d(space)
+                } else if (androidx.compose.ui.geometry.Size.d(space) >= 0.5 && androidx.compose.ui.geometry.Size.b(space) >= 0.5) {
+                    val w = androidx.compose.ui.geometry.Size.d(space)
                     // Infinite or NaN dimensions become undefined rather than being rounded.
                     val width: t1_2 = if (!w.isInfinite() && !w.isNaN()) {
-                        wa.a_2(mr.a_2.q0(a2.e_2.d(space)))
+                        wa.a_2(mr.a_2.q0(androidx.compose.ui.geometry.Size.d(space)))
                     } else {
                         undefinedDimension
                     }
-                    val h = a2.e_2.b(space)
+                    val h = androidx.compose.ui.geometry.Size.b(space)
                     val height: t1_2 = if (!h.isInfinite() && !h.isNaN()) {
-                        wa.a_2(mr.a_2.q0(a2.e_2.b(space)))
+                        wa.a_2(mr.a_2.q0(androidx.compose.ui.geometry.Size.b(space)))
                     } else {
                         undefinedDimension
                     }

@@ -9,7 +9,7 @@ import app.pager.PagerStateInit
 import app.signup.CourseFormLambdas
 import com.app.common.ui.theme.AppColors
 import compose.ComposeFragment
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import font.Weights
 import foundation.Drawing
 import graphics.ColorUtils

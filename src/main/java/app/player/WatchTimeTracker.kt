@@ -5,9 +5,9 @@ import androidx.lifecycle.l0_2
 import authinternal.AuthUser
 import com.app.common.data.models.ChapterVideo
 import compose.BasePresenter
-import coroutines.LaunchedJob
+import kotlinx.coroutines.Job
 import coroutines.StoredEntry
-import database.NodeReference
+import com.google.firebase.database.DatabaseReference
 import database.ServerMarkers
 import dbcore.NodePath
 import dbutil.PathValidator
@@ -24,7 +24,7 @@ class WatchTimeTracker(
 ) : BasePresenter(), BlinkState {
     val isEnabled = l0_2(true)
     override val visible = androidx.lifecycle.g_2(true)
-    var job: LaunchedJob? = null
+    var job: Job? = null
 
     override fun onStart() {
         job = StoredEntry.launch(scope, null,
@@ -56,7 +56,7 @@ class WatchTimeTracker(
             PathValidator.checkChild("UserData")
         }
         val table = root.child(NodePath("UserData"))
-        val currentUserVideosTable = NodeReference(realtimeDb, table).child((user as AuthUser).profile.uid).child("videosWatchedDuration")
+        val currentUserVideosTable = DatabaseReference(realtimeDb, table).child((user as AuthUser).profile.uid).child("videosWatchedDuration")
         val data = Uploader.mapOfPairs(
             KeyValuePair("videoId", chapterVideo.id),
             KeyValuePair("watchedMilliseconds", watchedMilliseconds),

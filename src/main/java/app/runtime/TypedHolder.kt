@@ -40,7 +40,7 @@ import proto.Message
 import serialization.Serializer
 import solver.SolverVariable
 import state.StateHolders
-import stream.SourceStream
+import java.io.InputStream
 import typecache.ClassCacheMap
 import typecache.ParameterizedCache
 import typecache.SoftEntry
@@ -180,7 +180,7 @@ class TypedHolder : ParserFactory, UriParser, NameResolver, Operation, Parameter
     }
 
     @Throws(IOException::class)
-    override fun fetchUri(uri: Uri, input: SourceStream): Any {
+    override fun fetchUri(uri: Uri, input: InputStream): Any {
         val manifest = (source as UriParser).fetchUri(uri, input) as FilterableManifest
         // A null or empty key list returns the parsed manifest unchanged, not an empty copy.
         val keys: List<*>? = payload as List<*>?

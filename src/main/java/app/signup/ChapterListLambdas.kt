@@ -19,8 +19,7 @@ import forms.FormFields
 import h0.g1_2
 import h0.w0_2
 
-import o0.i0_2
-
+import androidx.compose.foundation.text.KeyboardOptions
 import quiz2.QuizResultScreen as QuizScoreState
 
 import unnamed.ProtoSizeUtil
@@ -50,7 +49,7 @@ class ChapterListLambdas(
                 } else {
                     // The value in arg2 toggles visibility and is also passed to the trailing-icon
                     // content, so both stay in step.
-                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Password", false, FieldIcons.passwordIcon, n1.h_2.c(574773834, StateContent(trailingIcon, 3), composer), i0_2(7, 7, 115), null, 1, trailingIcon.value as Boolean, false, null, composer, 102457728, 0, 3208)
+                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Password", false, FieldIcons.passwordIcon, n1.h_2.c(574773834, StateContent(trailingIcon, 3), composer), KeyboardOptions(7, 7, 115), null, 1, trailingIcon.value as Boolean, false, null, composer, 102457728, 0, 3208)
                 }
                 Unit
             }

@@ -33,8 +33,7 @@ import h0.g1_2
 
 import kr.k as EntryHandler
 
-import o0.i0_2
-
+import androidx.compose.foundation.text.KeyboardOptions
 import quiz2.QuizAnswerAction as QuizAction
 import quiz2.QuizResultScreen as QuizScoreState
 import quiz2.QuizViewModel
@@ -72,9 +71,9 @@ class CourseFormLambdas(
                 if ((flags and 81) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    // Variants 0 to 3 differ only in label, icon and the i0_2 options; the text
+                    // Variants 0 to 3 differ only in label, icon and the KeyboardOptions options; the text
                     // comes from arg0 and changes are sent to arg1.
-                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Name", false, FieldIcons.nameIcon, null, i0_2(0, 6, 119), null, 1, false, false, null, composer, 102261120, 0, 3752)
+                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Name", false, FieldIcons.nameIcon, null, KeyboardOptions(0, 6, 119), null, 1, false, false, null, composer, 102261120, 0, 3752)
                 }
                 Unit
             }
@@ -85,7 +84,7 @@ class CourseFormLambdas(
                 if ((flags and 81) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Email", false, FieldIcons.emailIcon, null, i0_2(6, 6, 115), null, 1, false, false, null, composer, 102261120, 0, 3752)
+                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Email", false, FieldIcons.emailIcon, null, KeyboardOptions(6, 6, 115), null, 1, false, false, null, composer, 102261120, 0, 3752)
                 }
                 Unit
             }
@@ -96,7 +95,7 @@ class CourseFormLambdas(
                 if ((flags and 81) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Phone Number", false, FieldIcons.phoneIcon, null, i0_2(4, 6, 115), null, 1, false, false, null, composer, 102261120, 0, 3752)
+                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "Phone Number", false, FieldIcons.phoneIcon, null, KeyboardOptions(4, 6, 115), null, 1, false, false, null, composer, 102261120, 0, 3752)
                 }
                 Unit
             }
@@ -107,7 +106,7 @@ class CourseFormLambdas(
                 if ((flags and 81) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "University ID", false, FieldIcons.universityIdIcon, null, i0_2(0, 6, 119), null, 1, false, false, null, composer, 102261120, 0, 3752)
+                    FormFields.InputField(arg0 as String, arg1 as FieldUpdater, "University ID", false, FieldIcons.universityIdIcon, null, KeyboardOptions(0, 6, 119), null, 1, false, false, null, composer, 102261120, 0, 3752)
                 }
                 Unit
             }

@@ -230,7 +230,7 @@ class SuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, (Any?, Any?)
                         val response = captured as aq.c_2
                         // Nothing is logged when the level is NONE or the response carries the
                         // marker attribute.
-                        if ((argument as vp.e_2) == vp.e_2.NONE || response.c().attributes.b(vp.v_2.b)) {
+                        if ((argument as io.ktor.client.plugins.logging.LogLevel) == io.ktor.client.plugins.logging.LogLevel.NONE || response.c().attributes.b(vp.v_2.b)) {
                             return Unit
                         }
                         logger = response.c().attributes.c(vp.v_2.a_3) as vp.d_2

@@ -64,7 +64,7 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
         this.target = target
     }
 
-    constructor(source: ab.c_2) {
+    constructor(source: androidx.savedstate.SavedStateRegistry) {
         target = o2_2(source)
     }
 
@@ -214,7 +214,7 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
         return view.left - (view.layoutParams as f9.j0_2).b.left - layoutParams.leftMargin
     }
 
-    override fun e(data: ll.b_2) {
+    override fun e(data: com.google.firebase.database.DataSnapshot) {
         (target as DataViewModel).state.k(DataLoadedState(data))
     }
 
@@ -227,7 +227,7 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
     }
 
     override fun get(): Any? {
-        val firebaseApp = (target as fn.c_2).a as gk.i_2
+        val firebaseApp = (target as fn.c_2).a as com.google.firebase.FirebaseApp
         return m0_2.a(firebaseApp)
     }
 
@@ -286,7 +286,7 @@ class ComponentAdapter : c0_2<d0_2>, ag.h_2, com.google.android.gms.common.inter
         callback.F()
     }
 
-    override fun k(dataError: ll.c_2) {
+    override fun k(dataError: com.google.firebase.database.DatabaseError) {
         val state = (target as DataViewModel).state
         val message = dataError.b
         val details = dataError.b()

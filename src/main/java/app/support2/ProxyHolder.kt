@@ -16,8 +16,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 
 import accessibility.FrameworkNodeProvider
-import accessibility.NodeInfo
-
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import annotations.ArgumentVisitor
 import annotations.ArrayArgumentVisitor
 
@@ -29,8 +28,7 @@ import app.metrics.LongBlob
 
 import appcontext.AppContextWrapper
 
-import cancel.CancelListener
-
+import android.os.CancellationSignal
 import clockoffset.OffsetClock
 
 import combine.Combiner
@@ -44,8 +42,7 @@ import common.ItemUpdate
 import common.ItemValue
 import common.PlatformContentInfo
 
-import constants.ClassLiteral
-
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import contentapi.ContentInfoCalls
 
 import contentcompat.ContentBuilder
@@ -81,10 +78,7 @@ import keys.ItemKey
 
 import lists.ProcessDataSerializers
 
-import loaderror.LoadErrorAction
-
 import loading.LoaderCallback as LoadCallback
-import loading.Loadable
 import loading.Loader
 
 import manifest.ManifestSource
@@ -93,9 +87,8 @@ import metadata.HeaderKind
 import metadata.HeaderReader
 import metadata.StringArrayCollector
 
-import names.ClassIdentifier
-import names.Identifier
-
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 import net.bunny.bunnystreamplayer.ui.widget.BunnyPlayerView
 import net.bunny.bunnystreamplayer.ui.widget.BunnyTimeBar
 
@@ -134,7 +127,7 @@ import visitors.FunctionDeclaration
 /**
  * Shared implementation of several callbacks; [variant] selects the role and [target] holds its state.
  */
-open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemRecord, CancelListener, ArgumentVisitor,
+open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemRecord, CancellationSignal.OnCancelListener, ArgumentVisitor,
     ContentBuilder, BindingHandler, LoadCallback, Continuation<Any?, Any?> {
     /**
      * Decides which role this instance plays; every override casts target to the type that role
@@ -236,9 +229,9 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
         return null
     }
 
-    override fun visitEnumEntry(name: Identifier, enumClass: ClassIdentifier, entryName: Identifier) {}
+    override fun visitEnumEntry(name: Name, enumClass: ClassId, entryName: Name) {}
 
-    override fun onLoadCompleted(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long) {
+    override fun onLoadCompleted(loadable: com.google.android.exoplayer2.upstream.Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long) {
         val callback = target as TimeOffsetCallback
         // Reads the initialized flag under the lock, so a concurrent synchronization is seen in
         // full.
@@ -257,7 +250,7 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
         callback.onResolved()
     }
 
-    override fun visitValue(name: Identifier, value: Any?) {
+    override fun visitValue(name: Name, value: Any?) {
         val reader = target as HeaderReader
         val key = name.asString()
         // Only known keys with the expected value types are stored; an unknown kind id maps to
@@ -280,7 +273,7 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
         }
     }
 
-    fun getTrackCount(mediaIndex: Int): NodeInfo? {
+    fun getTrackCount(mediaIndex: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -288,17 +281,17 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
         return null
     }
 
-    fun getTrackGroup(mediaIndex: Int): NodeInfo? {
+    fun getTrackGroup(mediaIndex: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
     override fun onLoadError(
-        loadable: Loadable,
+        loadable: com.google.android.exoplayer2.upstream.Loader.Loadable,
         elapsedRealtimeMs: Long,
         loadDurationMs: Long,
         error: IOException,
         errorCount: Int
-    ): LoadErrorAction {
+    ): com.google.android.exoplayer2.upstream.Loader.LoadErrorAction {
         val source = (target as TimeOffsetCallback).mediaSource as StreamSource
         ClockSync.logError("DashMediaSource", "Failed to resolve time offset.", error)
         source.onTimeOffsetFailed(true)
@@ -453,7 +446,7 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
 
     override fun onPageScrolled(position: Int, offset: Float) {}
 
-    override fun visitArray(name: Identifier): ArrayArgumentVisitor? {
+    override fun visitArray(name: Name): ArrayArgumentVisitor? {
         val key = name.asString()
         if ("d1" == key) {
             return StringArrayCollector(this, 0)
@@ -468,7 +461,7 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
         return null
     }
 
-    fun onSessionEvent(event: Int, mediaIndex: NodeInfo, key: String, bundle: Bundle) {}
+    fun onSessionEvent(event: Int, mediaIndex: AccessibilityNodeInfoCompat, key: String, bundle: Bundle) {}
 
     override fun onItemRemoved(key: ItemKey) {}
 
@@ -485,7 +478,7 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
         return visitFunction(descriptor, data)
     }
 
-    override fun visitClassLiteral(name: Identifier, value: ClassLiteral) {}
+    override fun visitClassLiteral(name: Name, value: ClassLiteralValue) {}
 
     override fun visitAccessor(descriptor: AccessorDeclaration, data: Any?): Any? {
         return visitFunction(descriptor, data)
@@ -499,7 +492,7 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
         ContentInfoCalls.setExtras(target as ContentInfo.Builder, bundle)
     }
 
-    override fun visitAnnotation(classId: ClassIdentifier, name: Identifier): ArgumentVisitor? {
+    override fun visitAnnotation(classId: ClassId, name: Name): ArgumentVisitor? {
         return null
     }
 
@@ -575,7 +568,7 @@ open class ProxyHolder : InstanceFactory, PageChangeListener, Combiner, ItemReco
         throw ReflectionError("Unsupported property: $descriptor")
     }
 
-    override fun onLoadCanceled(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {}
+    override fun onLoadCanceled(loadable: com.google.android.exoplayer2.upstream.Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {}
 
     override fun combine(scope: ItemScope, request: Any?, function: Any?): Any? {
         val resolveRequest = request as ResolveRequest

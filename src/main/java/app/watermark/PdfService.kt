@@ -2,17 +2,16 @@ package app.watermark
 
 import app.connectivity.ErrorResult
 import app.connectivity.SuccessResult
-import cloud.FunctionsProvider
+import com.google.firebase.functions.FirebaseFunctions
 import com.app.common.data.usecases.UpdateInfo
 import compose.Failure
 import compose.Success
-import functions.FunctionsException
+import com.google.firebase.functions.FirebaseFunctionsException
 import java.util.Objects
 import kotlinx.coroutines.tasks.await
 import logging.Logger
-import remote.DatabaseFailure
-import remote.RemoteDatabase
-
+import com.google.firebase.database.DatabaseException
+import com.google.firebase.database.FirebaseDatabase
 class PdfService {
 
     /**
@@ -20,7 +19,7 @@ class PdfService {
      * error.
      */
     suspend fun fetchUpdateInfo(): UpdateInfo? {
-        val reference = RemoteDatabase.getInstance().reference("Versions/android")
+        val reference = FirebaseDatabase.getInstance().reference("Versions/android")
 
         val result = try {
             val task = reference.get()
@@ -33,7 +32,7 @@ class PdfService {
             } else {
                 SuccessResult(null)
             }
-        } catch (e: DatabaseFailure) {
+        } catch (e: DatabaseException) {
             Logger.error()
             ErrorResult(e)
         } catch (e: Exception) {
@@ -62,7 +61,7 @@ class PdfService {
      */
     suspend fun requestWatermark(request: WatermarkPdfRequest): Any {
         try {
-            val callable = FunctionsProvider.instance()
+            val callable = FirebaseFunctions.instance()
                 .callable("watermarkPdf")
             val params = mapOf(
                 "pdfUrl" to request.pdfUrl,
@@ -82,7 +81,7 @@ class PdfService {
             val cached = map["cached"] as? Boolean ?: false
 
             return Success(WatermarkPdfResponse(downloadUrl, cached))
-        } catch (e: FunctionsException) {
+        } catch (e: FirebaseFunctionsException) {
             // Listed code ordinals get fixed messages. Any other code falls back to the exception
             // message.
             val errorMessage = when (e.code.ordinal) {

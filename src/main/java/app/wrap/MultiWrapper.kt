@@ -5,8 +5,7 @@ import android.os.Looper
 
 import androidx.appcompat.widget.ActionMenuView
 
-import app.download.j2_2
-
+import androidx.compose.foundation.gestures.ScrollingLogic
 import dl.i_2
 import dl.j_2
 
@@ -132,17 +131,17 @@ open class MultiWrapper : n2.a_2, j_2, a0_2, w_2 {
     }
 
     override
-    suspend fun k0(consumed: Long, available: Long): r3.q_2 {
+    suspend fun k0(consumed: Long, available: Long): androidx.compose.ui.unit.Velocity {
         var result = 0L
         if (flag) {
-            val state = delegate as j2_2
+            val state = delegate as ScrollingLogic
             if (!state.i) {
                 result = state.a(available).a
             }
             // When flag is false, nothing is consumed and the result is zero.
-            result = r3.q_2.d(available, result)
+            result = androidx.compose.ui.unit.Velocity.d(available, result)
         }
-        return r3.q_2(result)
+        return androidx.compose.ui.unit.Velocity(result)
     }
 
     fun appendString(receiver: String) {
@@ -370,7 +369,7 @@ open class MultiWrapper : n2.a_2, j_2, a0_2, w_2 {
     override
     fun f0(source: Int, consumed: Long, available: Long): Long {
         if (flag) {
-            val state = this.delegate as j2_2
+            val state = this.delegate as ScrollingLogic
             if (!state.a.b()) {
                 return state.h(state.d(state.a.e(state.d(state.g(available)))))
             }

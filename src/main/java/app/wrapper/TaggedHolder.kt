@@ -24,8 +24,7 @@ import async.Resumption
 import audio.AudioRenderer
 import audio.AudioSink
 
-import audioproc.AudioProcessor
-
+import androidx.media3.common.audio.AudioProcessor
 import authapi.TokenSource
 
 import authimpl.AuthClient
@@ -82,7 +81,7 @@ import filtering.ResultTask
 import functions.BinaryFunction
 import functions.UnaryFunction
 
-import http.TimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutConfig
 import http.Timeouts
 
 import image.ImageDecoders
@@ -126,8 +125,7 @@ import messaging.TaskSteps
 
 import metadata.MetadataRenderer
 
-import motion.MotionRenderer
-
+import androidx.media3.exoplayer.video.spherical.CameraMotionRenderer
 import nodes.LayoutNode
 
 import emoji.EmojiHandler
@@ -153,10 +151,9 @@ import provide.Source
 
 import ps.PsTimestamps
 
-import renderer.DecoderCounters
+import androidx.media3.exoplayer.DecoderCounters
 import renderer.OutputListener
-import renderer.Renderer
-
+import androidx.media3.exoplayer.Renderer
 import request.RequestData
 
 import results.Results
@@ -175,7 +172,7 @@ import state.StateScope
 
 import strings.StringSearch
 
-import subtitle.Cue
+import androidx.media3.common.text.Cue
 import subtitle.CueTimeline
 
 import support.ProcessorChain
@@ -189,10 +186,8 @@ import text.TextRenderer
 
 import textutil.Wrapping
 
-import timeouts.ConnectTimeoutException
-
-import timing.EventTime
-
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import tokens.TokenProvider
 
 import util.ArraySearch
@@ -251,14 +246,14 @@ class TaggedHolder : CueTimeline, Filter, Continuation<Any?, Any?>, EmojiHandler
 
     /**
      * Copies only the event times whose keys are set in the flag set, keeping flag order; a key
-     * missing from the array stores null, and the cast to EventTime fails on it.
+     * missing from the array stores null, and the cast to AnalyticsListener.EventTime fails on it.
      */
     constructor(flagSet: FlagSet, array: SparseArray<*>) : this(25, flagSet, null) {
         val flags: SparseBooleanArray = flagSet.flags
-        val entries = SparseArray<EventTime>(flags.size())
+        val entries = SparseArray<AnalyticsListener.EventTime>(flags.size())
         for (index in 0 until flags.size()) {
             val key = flagSet.flagAt(index)
-            val entry = array.get(key) as EventTime
+            val entry = array.get(key) as AnalyticsListener.EventTime
             entries.append(key, entry)
         }
         this.secondary = entries
@@ -511,7 +506,7 @@ class TaggedHolder : CueTimeline, Filter, Continuation<Any?, Any?>, EmojiHandler
             if (message != null && StringSearch.contains(message, "connect", true)) {
                 val builder = StringBuilder("Connect timeout has expired [url=").append(requestData.url)
                     .append(", connect_timeout=")
-                val timeout = requestData.timeout() as TimeoutConfig?
+                val timeout = requestData.timeout() as HttpTimeoutConfig?
                 val connectTimeout: Any = timeout?.connectTimeoutMillis ?: "unknown"
                 val text = builder.append(connectTimeout).append(" ms]").toString()
                 error = ConnectTimeoutException(text, e)
@@ -764,7 +759,7 @@ class TaggedHolder : CueTimeline, Filter, Continuation<Any?, Any?>, EmojiHandler
         val looper1 = handler.getLooper()
         list.add(MetadataRenderer(metadataOutput, looper1))
         list.add(MetadataRenderer(metadataOutput, looper1))
-        list.add(MotionRenderer())
+        list.add(CameraMotionRenderer())
         list.add(ImageRenderer(ImageDecoders.DEFAULT))
         return list.toTypedArray()
     }
@@ -831,8 +826,8 @@ class TaggedHolder : CueTimeline, Filter, Continuation<Any?, Any?>, EmojiHandler
         }
     }
 
-    fun getEventInfo(event: Int): EventTime {
-        return (this.secondary as SparseArray<*>).get(event) as EventTime
+    fun getEventInfo(event: Int): AnalyticsListener.EventTime {
+        return (this.secondary as SparseArray<*>).get(event) as AnalyticsListener.EventTime
     }
 
     fun getState(): LayoutState {

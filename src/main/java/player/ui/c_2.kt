@@ -2,7 +2,7 @@ package player.ui
 
 abstract class c_2(
     completion: ar.c_2<Any?>?,
-    private val _context: ar.h_2?
+    private val _context: kotlin.coroutines.CoroutineContext?
 ) : a_2(completion) {
     @Transient
     private var intercepted: ar.c_2<Any?>? = null
@@ -13,7 +13,7 @@ abstract class c_2(
      */
     constructor(completion: ar.c_2<Any?>?) : this(completion, completion?.getContext())
 
-    override fun getContext(): ar.h_2 {
+    override fun getContext(): kotlin.coroutines.CoroutineContext {
         return _context!!
     }
 
@@ -21,7 +21,7 @@ abstract class c_2(
         // The lookup runs once and is cached. With no element under ar.d_2.a, the continuation
         // itself is cached.
         return intercepted
-            ?: ((getContext().get(ar.d_2.a) as ar.e_2?)?.let { ju.f_2(it as eu.z_2, this) } ?: this).also { intercepted = it }
+            ?: ((getContext().get(ar.d_2.a) as kotlin.coroutines.ContinuationInterceptor?)?.let { ju.f_2(it as kotlinx.coroutines.CoroutineDispatcher, this) } ?: this).also { intercepted = it }
     }
 
     public override fun releaseIntercepted() {

@@ -2,24 +2,24 @@ package types.nullability
 
 import components.ComponentRegistry
 import app.pdf.work.AnnotationCollector
-import declarations.ElementSet
-import declarations.TypeParameterHolder
-import descriptors.JavaTypeParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor
 import java.io.Serializable
 import java.util.Arrays
-import kotlintypes.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlintypes.TypeEnhancements
 import kotlintypes.TypeHolder
 import kotlintypes.TypeSystemHolder
-import names.ClassDescriptorHolder
-import nullness.Nullability
-import nullness.NullabilityResult
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus
 import nullness.TypeWithDefaults
-import qualifiers.QualifierApplicability
-import qualifiers.QualifierSet
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
 import signature.ChildSelector
-import signature.TypeContainer
-import typemarkers.TypeMarker
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import typesystem.TypeChecks
 import utils.DescriptorNames
 
@@ -48,10 +48,10 @@ class NullabilityTracker {
     var done: Boolean = false
 
     constructor(
-        typeContainer: TypeContainer?,
+        typeContainer: Annotated?,
         changed: Boolean,
         containerContext: AnnotationCollector,
-        applicability: QualifierApplicability?,
+        applicability: AnnotationQualifierApplicabilityType?,
         done: Boolean
     ) {
         this.values = typeContainer
@@ -103,9 +103,9 @@ class NullabilityTracker {
     /**
      * Needs the first constructor, since flags must hold an AnnotationCollector.
      */
-    fun getAnnotations2(type: TypeMarker): ArrayList<Any?> {
+    fun getAnnotations2(type: KotlinTypeMarker): ArrayList<Any?> {
         val context = flags as AnnotationCollector
-        val defaults = (context.defaultQualifiers as Lazy<*>).value as QualifierSet
+        val defaults = (context.defaultQualifiers as Lazy<*>).value as JavaTypeQualifiersByElementType
         val resolver = (context.components as ComponentRegistry).qualifierResolver
         val merged = resolver.mergeWithAnnotations(defaults, (type as SimpleType).annotations)
         val rootNode = TypeWithDefaults(type, merged, null)
@@ -132,13 +132,13 @@ class NullabilityTracker {
         }
 
         @JvmStatic
-        fun flexibleNullability(m: TypeParameterHolder): NullabilityResult? {
-            if (m is JavaTypeParameter) {
-                val upperBounds: List<TypeMarker> = m.upperBounds
+        fun flexibleNullability(m: TypeParameterMarker): NullabilityQualifierWithMigrationStatus? {
+            if (m is LazyJavaTypeParameterDescriptor) {
+                val upperBounds: List<KotlinTypeMarker> = m.upperBounds
                 if (upperBounds.all { TypeChecks.isError(it) }) return null
                 // Bounds with their own nullability win. Otherwise the enhanced forms are used,
                 // and the result's second field records that.
-                val bounds: List<TypeMarker> = when {
+                val bounds: List<KotlinTypeMarker> = when {
                     upperBounds.any { nullability(it) != null } -> upperBounds
                     upperBounds.any { TypeEnhancements.enhancementOf(it as SimpleType) != null } ->
                         upperBounds.mapNotNull { TypeEnhancements.enhancementOf(it as SimpleType) }
@@ -147,20 +147,20 @@ class NullabilityTracker {
                 // NULLABLE only if every chosen bound is nullable. One non-null bound gives
                 // NOT_NULL.
                 val qualifier = if (bounds.all { TypeChecks.isNullableType(it) }) {
-                    Nullability.NULLABLE
+                    NullabilityQualifier.NULLABLE
                 } else {
-                    Nullability.NOT_NULL
+                    NullabilityQualifier.NOT_NULL
                 }
-                return NullabilityResult(qualifier, bounds !== upperBounds)
+                return NullabilityQualifierWithMigrationStatus(qualifier, bounds !== upperBounds)
             }
             return null
         }
 
         @JvmStatic
-        fun getClassDescriptor(type: TypeHolder): ClassDescriptorHolder? {
+        fun getClassDescriptor(type: TypeHolder): FqNameUnsafe? {
             val typeSystem = TypeSystemHolder.context
             val declaration = type.getTypeConstructor().getDeclaration()
-            val classDeclaration = if (declaration is ElementSet) declaration else null
+            val classDeclaration = if (declaration is ClassDescriptor) declaration else null
             if (classDeclaration != null) {
                 return DescriptorNames.qualifiedNameOf(classDeclaration)
             }
@@ -168,16 +168,16 @@ class NullabilityTracker {
         }
 
         @JvmStatic
-        fun nullability(type: TypeMarker): Nullability? {
+        fun nullability(type: KotlinTypeMarker): NullabilityQualifier? {
             val lower = TypeChecks.asFlexible(type)?.let { TypeChecks.lowerBound(it) }
                 ?: TypeChecks.asSimple(type)!!
             if (TypeChecks.isMarkedNullable(lower)) {
-                return Nullability.NULLABLE
+                return NullabilityQualifier.NULLABLE
             }
             val upper = TypeChecks.asFlexible(type)?.let { TypeChecks.upperBound(it) }
                 ?: TypeChecks.asSimple(type)!!
             if (!TypeChecks.isMarkedNullable(upper)) {
-                return Nullability.NOT_NULL
+                return NullabilityQualifier.NOT_NULL
             }
             return null
         }

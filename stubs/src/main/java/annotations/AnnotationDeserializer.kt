@@ -2,13 +2,13 @@
 package annotations
 
 import android.graphics.Bitmap
-import descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
-import metadata.ProtoAnnotation
-import metadata.ProtoAnnotationValue
-import nameresolution.NameResolver
-import types.TypeRef
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import visitors.MemberVisitor
 
 class AnnotationDeserializer(@JvmField val module: ModuleDescriptor, @JvmField val visitor: MemberVisitor) {
@@ -22,9 +22,9 @@ class AnnotationDeserializer(@JvmField val module: ModuleDescriptor, @JvmField v
         )
     }
 
-    fun deserializeAnnotation(proto: ProtoAnnotation, nameResolver: NameResolver): Any? =
+    fun deserializeAnnotation(proto: ProtoBuf.Annotation, nameResolver: NameResolver): Any? =
         deserializer.deserializeAnnotation(proto, nameResolver)
 
-    fun resolveValue(expectedType: TypeRef, value: ProtoAnnotationValue, nameResolver: NameResolver): Any? =
+    fun resolveValue(expectedType: KotlinType, value: Argument.Value, nameResolver: NameResolver): Any? =
         deserializer.resolveValue(expectedType, value, nameResolver)
 }

@@ -3,13 +3,12 @@ package appcompat
 
 import android.view.Window
 import androidx.appcompat.app.AppCompatDelegate
-import menu.MenuModel
-
+import androidx.appcompat.view.menu.MenuBuilder
 open class DelegateImpl(@JvmField val window: Window) {
     private var closingActionMenu = false
 
     /** Tells the window callback that the action bar menu panel closed; a nested call while closing does nothing. */
-    fun closeActionMenu(menu: MenuModel) {
+    fun closeActionMenu(menu: MenuBuilder) {
         if (closingActionMenu) return
         closingActionMenu = true
         window.callback?.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)

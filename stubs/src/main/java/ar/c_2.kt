@@ -2,7 +2,9 @@
 // declare it: getContext the coroutine's context, resumeWith hands on the result.
 package ar
 
+
+import kotlin.coroutines.CoroutineContext
 interface c_2<in T> {
-    fun getContext(): h_2
+    fun getContext(): CoroutineContext
     fun resumeWith(result: Result<T>)
 }

@@ -5,5 +5,5 @@ import okio.Path.Companion.toPath
 
 object c_2 {
     @JvmStatic
-    fun d(buffer: zv.h_2, normalize: Boolean): zv.y_2 = buffer.buffer.readUtf8().toPath(normalize)
+    fun d(buffer: zv.h_2, normalize: Boolean): okio.Path = buffer.buffer.readUtf8().toPath(normalize)
 }

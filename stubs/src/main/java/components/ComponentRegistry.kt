@@ -3,13 +3,12 @@ package components
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
-import qualifiers.QualifierSet
-
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
 class ComponentRegistry(@JvmField val components: JavaResolverComponents) {
     val qualifierResolver: QualifierResolver get() = QualifierResolver(components)
 
     class QualifierResolver(private val components: JavaResolverComponents) {
-        fun mergeWithAnnotations(defaults: QualifierSet?, annotations: Annotations): QualifierSet? =
+        fun mergeWithAnnotations(defaults: JavaTypeQualifiersByElementType?, annotations: Annotations): JavaTypeQualifiersByElementType? =
             components.annotationTypeQualifierResolver.extractAndMergeDefaultQualifiers(defaults, annotations)
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope.cancel and CancellationException(message, cause) under the names the merged holder calls (the served functions).
 package coroutines
 
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 

@@ -1,8 +1,9 @@
 // Stand-in for kotlinx.coroutines' launch under a renamed name: hands on to eu.g0_2.A (launch); create is CoroutineScope(context) for a context of the decompiled copy (coroutine.core), made of the served elements that its elements carry.
 package coroutines
 
-import kotlin.coroutines.CoroutineContext
+
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -1,8 +1,7 @@
-// Coil's Options under the name the merged decoder writes: the served coil.request.Options (coil-base 2.7.0);
-// premultiplied is the name the decoder reads its premultipliedAlpha under.
+// premultiplied is the name the merged decoder reads Coil's premultipliedAlpha under (coil.request.Options, served, coil-base 2.7.0).
 package decode
 
-typealias DecodeOptions = coil.request.Options
+import coil.request.Options
 
-val DecodeOptions.premultiplied: Boolean
+val Options.premultiplied: Boolean
     get() = premultipliedAlpha

@@ -1,41 +1,39 @@
 // Stand-in for kotlin-reflect's AnnotationAndConstantLoader as the merged holder implements it (the callable kind as its code: 1 function, 2 property, 3 getter, 4 setter).
 package deserialization
 
-import metadata.ProtoEnumEntry
-import metadata.ProtoProperty
-import metadata.ProtoType
-import metadata.ProtoTypeParameter
-import metadata.ProtoValueParameter
-import nameresolution.NameResolver
-import protobuf.ProtoMessage
-import types.TypeRef
 
+
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 interface AnnotationLoader {
-    fun loadClassAnnotations(container: ClassProtoContainer): List<Any?>
+    fun loadClassAnnotations(container: ProtoContainer.Class): List<Any?>
 
-    fun loadCallableAnnotations(container: ProtoContainer, proto: ProtoMessage, kind: Int): List<Any?>
+    fun loadCallableAnnotations(container: ProtoContainer, proto: MessageLite, kind: Int): List<Any?>
 
-    fun loadPropertyFieldAnnotations(container: ProtoContainer, proto: ProtoProperty): List<Any?>
+    fun loadPropertyFieldAnnotations(container: ProtoContainer, proto: ProtoBuf.Property): List<Any?>
 
-    fun loadPropertyDelegateAnnotations(container: ProtoContainer, proto: ProtoProperty): List<Any?>
+    fun loadPropertyDelegateAnnotations(container: ProtoContainer, proto: ProtoBuf.Property): List<Any?>
 
-    fun loadEnumEntryAnnotations(container: ProtoContainer, proto: ProtoEnumEntry): List<Any?>
+    fun loadEnumEntryAnnotations(container: ProtoContainer, proto: ProtoBuf.EnumEntry): List<Any?>
 
     fun loadValueParameterAnnotations(
         container: ProtoContainer,
-        callableProto: ProtoMessage,
+        callableProto: MessageLite,
         kind: Int,
         parameterIndex: Int,
-        proto: ProtoValueParameter
+        proto: ProtoBuf.ValueParameter
     ): List<Any?>
 
-    fun loadExtensionReceiverParameterAnnotations(container: ProtoContainer, proto: ProtoMessage, kind: Int): List<Any?>
+    fun loadExtensionReceiverParameterAnnotations(container: ProtoContainer, proto: MessageLite, kind: Int): List<Any?>
 
-    fun loadTypeAnnotations(proto: ProtoType, nameResolver: NameResolver): List<Any?>
+    fun loadTypeAnnotations(proto: ProtoBuf.Type, nameResolver: NameResolver): List<Any?>
 
-    fun loadTypeParameterAnnotations(proto: ProtoTypeParameter, nameResolver: NameResolver): List<Any?>
+    fun loadTypeParameterAnnotations(proto: ProtoBuf.TypeParameter, nameResolver: NameResolver): List<Any?>
 
-    fun loadPropertyConstant(container: ProtoContainer, proto: ProtoProperty, expectedType: TypeRef): Any?
+    fun loadPropertyConstant(container: ProtoContainer, proto: ProtoBuf.Property, expectedType: KotlinType): Any?
 
-    fun loadAnnotationDefaultValue(container: ProtoContainer, proto: ProtoProperty, expectedType: TypeRef): Any?
+    fun loadAnnotationDefaultValue(container: ProtoContainer, proto: ProtoBuf.Property, expectedType: KotlinType): Any?
 }

@@ -1,6 +1,8 @@
 // Stand-in for Media3's Timeline.Window under its minified name: wraps a real window; m durationUs, c mediaItem, h isSeekable, i isDynamic, a isLive.
 package h6
 
+
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Timeline
 
 class v0_2 {
@@ -10,7 +12,7 @@ class v0_2 {
     val m: Long
         get() = window.durationUs
 
-    val c: d0_2?
+    val c: MediaItem?
         get() = window.mediaItem
 
     val h: Boolean

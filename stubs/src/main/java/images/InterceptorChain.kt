@@ -5,6 +5,14 @@
 
 package images
 
+
+
+
+
+import coil.size.Size
+import coil.request.ImageRequest
+import coil.intercept.Interceptor
+import coil.EventListener
 import coil.intercept.RealInterceptorChain
 import coil.request.ImageResult
 

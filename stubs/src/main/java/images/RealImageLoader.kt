@@ -3,4 +3,6 @@
 // Kotlin, and a typealias to it leaves its Kotlin caller (app.download.FileDownloadCoroutine) unable to name it.
 package images
 
+
+import coil.intercept.Interceptor
 class RealImageLoader(val interceptors: List<Interceptor>)

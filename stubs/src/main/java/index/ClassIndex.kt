@@ -1,8 +1,7 @@
 // Stand-in for the class-to-key lookup a kotlin-reflect supertype walk uses: the key of a class, or null when it has none.
 package index
 
-import descriptor.ClassSymbol
-
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 interface ClassIndex {
-    fun lookup(symbol: ClassSymbol): Any?
+    fun lookup(symbol: ClassDescriptor): Any?
 }

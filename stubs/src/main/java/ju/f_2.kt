@@ -10,7 +10,7 @@ class f_2<T>(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val contin
     @JvmField
     var reusable: Any? = null
 
-    override fun getContext(): ar.h_2 = continuation.getContext()
+    override fun getContext(): kotlin.coroutines.CoroutineContext = continuation.getContext()
 
     override fun resumeWith(result: Result<T>) {
         val context = continuation.getContext()

@@ -1,11 +1,11 @@
-// Stand-in for Firebase Realtime Database's error under its short name: b is its message, b() its details.
+// Firebase Realtime Database's error members under their short names: b is its message, b() its details.
 package ll
 
-typealias c_2 = com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseError
 
 /** getMessage. */
-val c_2.b: String
+val DatabaseError.b: String
     get() = message
 
 /** getDetails; the stand-in error carries only a code and a message, so its details are the message. */
-fun c_2.b(): String = message
+fun DatabaseError.b(): String = message

@@ -1,8 +1,7 @@
 // Stand-in for ExoPlayer's ParsingLoadable.Parser in the copy's member name: parses what is read from a URI.
 package loading
 
-import stream.SourceStream
-
+import java.io.InputStream
 interface UriParser {
-    fun fetchUri(uri: android.net.Uri, input: SourceStream): Any
+    fun fetchUri(uri: android.net.Uri, input: InputStream): Any
 }

@@ -4,5 +4,5 @@ package n2
 interface a_2 {
     fun f0(source: Int, consumed: Long, available: Long): Long = 0L
 
-    suspend fun k0(consumed: Long, available: Long): r3.q_2 = r3.q_2(r3.q_2.b)
+    suspend fun k0(consumed: Long, available: Long): androidx.compose.ui.unit.Velocity = androidx.compose.ui.unit.Velocity(androidx.compose.ui.unit.Velocity.b)
 }

@@ -2,12 +2,11 @@
 package plugins
 
 import attributes.AttributeKey
-import client.Client
-
+import io.ktor.client.HttpClient
 interface ClientPlugin {
     val key: AttributeKey
 
     fun prepare(block: (Any?) -> Unit): Any
 
-    fun install(plugin: Any, scope: Client)
+    fun install(plugin: Any, scope: HttpClient)
 }

@@ -1,31 +1,29 @@
-// Stand-in for Compose foundation's scrolling pieces: the scroll logic (ScrollLogic, now androidx.compose.foundation.gestures.ScrollingLogic), a scroll
+// Stand-in for Compose foundation's scrolling pieces: a scroll
 // session (NestedScrollScope), the bring-into-view node (ContentInViewNode), its animation state (UpdatableAnimationState)
 // and the scroll scope.
 package scroll
 
 import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ScrollingLogic
 import app.dispatch2.DispatchHolder
 import kotlin.math.abs
 import kotlin.math.roundToLong
 import kotlinx.coroutines.delay
-
-/** Compose foundation's ScrollingLogic under this package's name: the same class. */
-typealias ScrollLogic = androidx.compose.foundation.gestures.ScrollingLogic
 
 fun interface ScrollScope {
     /** Scrolls by [delta] pixels and tells how much was consumed. */
     fun scrollBy(delta: Float): Float
 }
 
-class ScrollSession(@JvmField val logic: ScrollLogic)
+class ScrollSession(@JvmField val logic: ScrollingLogic)
 
 /**
  * The bring-into-view node: its pending requests (app.dispatch2.DispatchHolder kind 10, the priority queue of waiting
  * continuations), whether its animation runs, whether it follows the focused child. scrollingLogic is scrollLogic under the
  * name the launched animation reads.
  */
-class BringIntoViewNode(@JvmField val reverseDirection: Boolean, @JvmField val scrollLogic: ScrollLogic) {
+class BringIntoViewNode(@JvmField val reverseDirection: Boolean, @JvmField val scrollLogic: ScrollingLogic) {
     @JvmField
     val bringIntoViewRequests = DispatchHolder(10)
 
@@ -33,7 +31,7 @@ class BringIntoViewNode(@JvmField val reverseDirection: Boolean, @JvmField val s
 
     var trackingFocusedChild = false
 
-    val scrollingLogic: ScrollLogic
+    val scrollingLogic: ScrollingLogic
         get() = scrollLogic
 
     companion object {

@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's Snapshot companion as a paused precomposition resumes: the thread's current snapshot with its read observer, made current without observation and restored after.
 package snapshots
 
+
+import androidx.compose.runtime.snapshots.Snapshot
 object SnapshotKit {
     class Snapshot(private val observer: ((Any) -> Unit)?) {
         fun readObserver(): ((Any) -> Unit)? = observer

@@ -3,12 +3,12 @@ package support
 
 import android.graphics.Bitmap
 import com.bumptech.glide.load.resource.bytes.BytesResource
-import decode.DecodeOptions
+import coil.request.Options
 import resources.Resource
 import java.io.ByteArrayOutputStream
 
 class ResponseTranscoder(@JvmField val code: Int, @JvmField val body: String?) {
-    fun transcode(resource: Resource?, options: DecodeOptions): Resource? {
+    fun transcode(resource: Resource?, options: Options): Resource? {
         if (resource == null) return null
         val bitmap = resource.get() as Bitmap
         val out = ByteArrayOutputStream()

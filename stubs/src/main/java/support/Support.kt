@@ -2,8 +2,7 @@
 package support
 
 import androidx.media3.exoplayer.audio.DefaultAudioSink
-import audioproc.AudioProcessor
-
+import androidx.media3.common.audio.AudioProcessor
 class ProcessorChain(vararg processors: AudioProcessor?) :
     DefaultAudioSink.DefaultAudioProcessorChain(*processors.filterNotNull().toTypedArray())
 

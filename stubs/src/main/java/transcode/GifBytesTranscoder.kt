@@ -4,11 +4,11 @@ package transcode
 import com.bumptech.glide.load.resource.bytes.BytesResource
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.util.ByteBufferUtil
-import decode.DecodeOptions
+import coil.request.Options
 import resources.Resource
 
 class GifBytesTranscoder {
-    fun transcode(resource: Resource, options: DecodeOptions): Resource? {
+    fun transcode(resource: Resource, options: Options): Resource? {
         val gif = resource.get() as GifDrawable
         return BytesResource(ByteBufferUtil.toBytes(gif.buffer))
     }

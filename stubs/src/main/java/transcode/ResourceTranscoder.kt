@@ -1,9 +1,9 @@
 // Stand-in for Glide's ResourceTranscoder under its minified name.
 package transcode
 
-import decode.DecodeOptions
+import coil.request.Options
 import resources.Resource
 
 interface ResourceTranscoder {
-    fun transcode(resource: Resource, options: DecodeOptions): Resource?
+    fun transcode(resource: Resource, options: Options): Resource?
 }

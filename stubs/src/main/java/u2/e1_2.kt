@@ -12,7 +12,7 @@ abstract class e1_2(@JvmField val N: f0_2) {
     var e0 = false
 
     @JvmField
-    var g0: b2.q_2? = null
+    var g0: androidx.compose.ui.graphics.Canvas? = null
 
     @JvmField
     var f0: e2.b_2? = null

@@ -6,8 +6,7 @@ package util
 
 import coil.size.Dimension
 import coil.util.toPx
-import sizing.Scale
-
+import coil.size.Scale
 object Dimensions {
     @JvmStatic
     fun toPx(dimension: Dimension, scale: Scale): Int = dimension.toPx(scale)

@@ -4,10 +4,9 @@ package v2
 import android.net.Uri
 import loading.UriParser
 import manifest.FilterableManifest
-import stream.SourceStream
-
+import java.io.InputStream
 class FilteringParser(@JvmField val parser: UriParser, @JvmField val keys: List<*>?) : UriParser {
-    override fun fetchUri(uri: Uri, input: SourceStream): Any {
+    override fun fetchUri(uri: Uri, input: InputStream): Any {
         val manifest = parser.fetchUri(uri, input)
         return if (keys.isNullOrEmpty()) manifest else (manifest as FilterableManifest).copy(keys)
     }

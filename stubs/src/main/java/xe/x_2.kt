@@ -3,17 +3,20 @@
 // b queryKeyStatus, q requiresSecureDecoder, e_3 createCryptoConfig, n getCryptoType, release.
 package xe
 
+
+
+import com.google.android.exoplayer2.drm.ExoMediaDrm
 interface x_2 {
     fun f(): ByteArray
     fun h(bs: ByteArray)
     fun g(bs: ByteArray, bs1: ByteArray)
     fun i(bs: ByteArray, bs1: ByteArray): ByteArray
-    fun m_3(bs: ByteArray, list: List<*>?, i: Int, map: HashMap<*, *>?): v_2
-    fun c_4(): w_2
+    fun m_3(bs: ByteArray, list: List<*>?, i: Int, map: HashMap<*, *>?): ExoMediaDrm.KeyRequest
+    fun c_4(): ExoMediaDrm.ProvisionRequest
     fun l(bs: ByteArray)
     fun b(bs: ByteArray): Map<*, *>
     fun q(s: String, bs: ByteArray): Boolean
-    fun e_3(bs: ByteArray): we.a_2
+    fun e_3(bs: ByteArray): com.google.android.exoplayer2.decoder.CryptoConfig
     fun n(): Int
     fun release()
 }

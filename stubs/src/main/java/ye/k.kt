@@ -2,14 +2,18 @@
 // ExtractorOutput's members hand on to them.
 package ye
 
+
+
+import com.google.android.exoplayer2.extractor.TrackOutput
+import com.google.android.exoplayer2.extractor.SeekMap
 import com.google.android.exoplayer2.extractor.ExtractorOutput
 
 interface k : ExtractorOutput {
-    fun w_4(code: Int, format: Int): s_2
+    fun w_4(code: Int, format: Int): TrackOutput
     fun r()
-    fun G(frame: p_2)
+    fun G(frame: SeekMap)
 
-    override fun track(id: Int, type: Int): s_2 = w_4(id, type)
+    override fun track(id: Int, type: Int): TrackOutput = w_4(id, type)
     override fun endTracks() = r()
-    override fun seekMap(seekMap: p_2) = G(seekMap)
+    override fun seekMap(seekMap: SeekMap) = G(seekMap)
 }

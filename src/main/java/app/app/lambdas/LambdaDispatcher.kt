@@ -142,7 +142,7 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, ignored: Any?) : (Any?
     }
     10 -> {
       (receiver as SessionViewModel)
-      val resource = value as ResourceState<ll.b_2>
+      val resource = value as ResourceState<com.google.firebase.database.DataSnapshot>
       when (resource) {
         is Success -> {
           val snapshot = resource.data
@@ -216,7 +216,7 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, ignored: Any?) : (Any?
       Unit
     }
     14 -> {
-      (receiver as eu.b2_2)
+      (receiver as kotlinx.coroutines.Job)
       (value as Throwable?)
       receiver.cancel(null)
       Unit
@@ -264,7 +264,7 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, ignored: Any?) : (Any?
       receiver.invoke(nodeTag.N)
       true
     }
-    21 -> { (receiver as v0.c_2); (value as f1.j0_2?); d.c_2(receiver, 6) }
+    21 -> { (receiver as v0.c_2); (value as androidx.compose.runtime.DisposableEffectScope?); d.c_2(receiver, 6) }
     22 -> { (receiver as vu.h_2)
       (value as Int)
       receiver.e[value].toString() + ": " + receiver.f[value].t()
@@ -306,6 +306,6 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, ignored: Any?) : (Any?
       callback.invoke(resultType.e.value, converter.b.invoke(resultType.f))
       Unit
     }
-    else -> { (receiver as z.f1_2); (value as f1.j0_2?); d.c_2(receiver, 10) }
+    else -> { (receiver as z.f1_2); (value as androidx.compose.runtime.DisposableEffectScope?); d.c_2(receiver, 10) }
   }
 }

@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.internal.RecaptchaActivity
 import content.ContentMatcher
 import content.MimeType
-import coroutines.ResumableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import dbcore.NodePath
 import dbcore.SyncRepository
 import dbcore.TreeVisitor
@@ -64,14 +64,14 @@ import logsupport.CallerLookup
 import logsupport.ConsoleReporter
 import logsupport.StackInspector
 import menus.MenuCallback
-import menus.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import packages.PackageWrappers
 import packing.VelocityPacker
 import remote.RemoteClient
 import remote.RemoteService
 import remote.TaskResultBinder
 import results.ResultCallback
-import results.ResultRecord
+import androidx.activity.result.ActivityResult
 import state.StateFactory
 import state.StateHolder
 import support.DelegateHolder
@@ -190,7 +190,7 @@ class CallbackHolder(@JvmField var target: Any?) : MenuCallback, t_2, EventInter
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val cont = target as ResumableContinuation<Any?>
+        val cont = target as CancellableContinuation<Any?>
         val exception = task.exception
 
         // A cancelled task has no exception, so it has to be checked before reading the result.
@@ -211,7 +211,7 @@ class CallbackHolder(@JvmField var target: Any?) : MenuCallback, t_2, EventInter
         logger.log(message)
     }
 
-    override fun onItemChosen(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onItemChosen(menu: MenuBuilder, item: MenuItem): Boolean {
         val oldActionMenuView = target as ActionMenuView
         val callback = oldActionMenuView.c0
         if (callback != null) {
@@ -240,7 +240,7 @@ class CallbackHolder(@JvmField var target: Any?) : MenuCallback, t_2, EventInter
         return false
     }
 
-    override fun onMenuChanged(menu: MenuModel) {
+    override fun onMenuChanged(menu: MenuBuilder) {
         val actionMenuView = target as ActionMenuView
         val presenter = actionMenuView.U
         presenter?.onMenuChanged(menu)
@@ -302,7 +302,7 @@ class CallbackHolder(@JvmField var target: Any?) : MenuCallback, t_2, EventInter
     }
 
     override fun onResult(value: Any?) {
-        val result = value as ResultRecord
+        val result = value as ActivityResult
         val transaction = target as Details
         // Pending launches are taken first in, first out. Each result uses up one entry, even when
         // its fragment is no longer found.

@@ -1,8 +1,10 @@
 package app.http.plugins
 
+
+import io.ktor.client.plugins.HttpPlainTextConfig
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-/** Constructor reference creating a fresh [PlainTextConfig]. */
+/** Constructor reference creating a fresh [HttpPlainTextConfig]. */
 class CharsetConfigFactory(
     arity: Int,
     owner: Class<*>,
@@ -12,14 +14,14 @@ class CharsetConfigFactory(
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
 
     /**
-     * Each call returns a new PlainTextConfig, so separate installs never share one config.
+     * Each call returns a new HttpPlainTextConfig, so separate installs never share one config.
      */
-    override fun invoke(): PlainTextConfig {
-        return PlainTextConfig()
+    override fun invoke(): HttpPlainTextConfig {
+        return HttpPlainTextConfig()
     }
 
     companion object {
         @JvmField
-        val FACTORY = CharsetConfigFactory(0, PlainTextConfig::class.java, "<init>", "<init>()V", 0)
+        val FACTORY = CharsetConfigFactory(0, HttpPlainTextConfig::class.java, "<init>", "<init>()V", 0)
     }
 }

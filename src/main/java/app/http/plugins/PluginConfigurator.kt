@@ -1,5 +1,11 @@
 package app.http.plugins
 
+
+
+
+import io.ktor.client.plugins.HttpCallValidatorConfig
+import io.ktor.client.plugins.HttpPlainTextConfig
+import io.ktor.client.plugins.HttpTimeoutConfig
 import animation.AnimationScope
 import animation.Vector1D
 import animation.Vector2D
@@ -13,21 +19,21 @@ import documents.DocumentValues
 import handlers.HookLambdas
 import handlers.InterceptLambdas
 import json.DeferredDescriptor
-import json.JsonValue
+import kotlinx.serialization.json.JsonElement
 import jsonwriter.StringQuoting
 import lambdas.JsonDescriptorSuppliers
 import layout.LayoutInfo
 import logging.LogHandler
 import logging.LoggerDefaults
-import logging.LoggingConfig
-import logging.LoggingFormat
+import io.ktor.client.plugins.logging.LoggingConfig
+import io.ktor.client.plugins.logging.LoggingFormat
 import logging.LoggingHooks
 import logging.ReceiveLogHandler
 import logging.ResponseLogHandler
 import loggers.LoggerLambdas
 import lookup.SerializerLookup
 import mapping.ObjectMapper
-import negotiation.NegotiationConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import negotiation.Registration
 import negotiation.TransformRequestBodyHandler
 import negotiation.TransformResponseBodyHandler
@@ -42,13 +48,13 @@ import queries.QueryResult
 import reflection.ClassReference
 import compose.AnyResourceState as Resource
 import compose.Success
-import responseobserver.ResponseObserverConfig
+import io.ktor.client.plugins.observer.ResponseObserverConfig
 import responseobserver.ResponseObserverHandler
 import responseobserver.ResponseObserverHooks
 import responseobserver.ResponseObservers
-import serialization.InterfaceSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import snapshots.GlobalSnapshots
-import snapshots.Snapshot
+import androidx.compose.runtime.snapshots.Snapshot
 import sorting.CourseComparator
 import text.CharsetNames
 import units.Dimension
@@ -83,7 +89,7 @@ class PluginConfigurator(
 
         // Response validation: failures are reported by the validator instead of expectSuccess.
         1 -> {
-            val c = it as CallValidatorConfig
+            val c = it as HttpCallValidatorConfig
             c.expectSuccess = false
             val validator = ValidatorLambdas(2, null)
             c.responseValidators.add(validator)
@@ -100,7 +106,7 @@ class PluginConfigurator(
         // Call validation plugin: validators and exception handlers are copied at install time.
         3 -> {
             val c = it as PluginBuilder
-            val cc = c.pluginConfig as CallValidatorConfig
+            val cc = c.pluginConfig as HttpCallValidatorConfig
             val validators = cc.responseValidators.toList()
             val exceptionHandlers = cc.responseExceptionHandlers.toList()
             val expectSuccess = cc.expectSuccess
@@ -115,7 +121,7 @@ class PluginConfigurator(
         // Plain text plugin: builds the accept-charset header and picks the charset for sending.
         4 -> {
             val c = it as PluginBuilder
-            val cc = c.pluginConfig as PlainTextConfig
+            val cc = c.pluginConfig as HttpPlainTextConfig
             val prioritized = cc.charsetQuality.toList().sortedWith(CharsetOrderings(1))
             val fallback = cc.responseCharsetFallback
             val unprioritized = cc.charsets
@@ -165,7 +171,7 @@ class PluginConfigurator(
 
         7 -> {
             val c = it as PluginBuilder
-            val cc = c.pluginConfig as TimeoutConfig
+            val cc = c.pluginConfig as HttpTimeoutConfig
             val requestTimeout = cc.requestTimeout
             val connectTimeout = cc.connectTimeout
             val socketTimeout = cc.socketTimeout
@@ -195,7 +201,7 @@ class PluginConfigurator(
         // Content negotiation: request and response bodies are converted by the registrations.
         10 -> {
             val c = it as PluginBuilder
-            val cc = c.pluginConfig as NegotiationConfig
+            val cc = c.pluginConfig as ContentNegotiationConfig
             val registrations = cc.registrations
             val ignoredTypes = cc.ignoredTypes
             val transformRequest = TransformRequestBodyHandler(null, registrations, ignoredTypes, c)
@@ -215,14 +221,14 @@ class PluginConfigurator(
             val type = it as ClassReference
             // Returns null when there is no serializer and the type is not an interface.
             SerializerLookup.serializerOrNull(type)
-                ?: if (PlatformChecks.isInterface(type)) InterfaceSerializer(type) else null
+                ?: if (PlatformChecks.isInterface(type)) PolymorphicSerializer(type) else null
         }
 
         // Same lookup as variant 12, wrapped to accept nulls.
         13 -> {
             val type = it as ClassReference
             val serializer = SerializerLookup.serializerOrNull(type)
-                ?: if (PlatformChecks.isInterface(type)) InterfaceSerializer(type) else null
+                ?: if (PlatformChecks.isInterface(type)) PolymorphicSerializer(type) else null
             // Returns null rather than a nullable wrapper when no serializer is found.
             if (serializer != null) NullableSerializers.nullable(serializer) else null
         }
@@ -345,7 +351,7 @@ class PluginConfigurator(
         21 -> {
             val entry = it as Map.Entry<*, *>
             val k = entry.key as String
-            val v = entry.value as JsonValue
+            val v = entry.value as JsonElement
             val builder = StringBuilder()
             // The key is quoted by printQuoted, while the value is appended through its own string
             // form, giving "key":value.

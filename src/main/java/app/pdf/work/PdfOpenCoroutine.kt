@@ -12,7 +12,7 @@ import app.ui.core.MutationInterruptedError
 import app.ui.core.PriorityHolder
 import app.ui.core.PriorityLevel
 import app.ui.core.PriorityMutationLock
-import app.ui.core.StateValue
+import androidx.compose.runtime.StateValue
 import app.ui.core.ValueTarget
 import app.ui.foundation.MutationHolder
 import app.ui.foundation.MutationLock

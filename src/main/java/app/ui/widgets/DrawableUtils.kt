@@ -131,7 +131,7 @@ fun ClickableSurface(paddingModifier: Modifier, onClick: () -> Boolean, enabled:
 fun Drawable.toBitmap(
     config: Bitmap.Config?,
     size: wa.g_2,
-    scale: wa.f_2,
+    scale: coil.size.Scale,
     returnOriginal: Boolean,
 ): Bitmap {
     // A software Canvas cannot draw into HARDWARE bitmaps, so both null and HARDWARE fall back to

@@ -1,16 +1,15 @@
 package app.video.model
 
-import json.KeyInfoReader
-
+import com.google.gson.annotations.SerializedName
 /**
  * Equality and hashing are by value over both fields, so two captions with the same srclang and
  * label count as the same entry in sets, maps and list comparisons.
  */
 class CaptionModel {
-    @KeyInfoReader("srclang")
+    @SerializedName("srclang")
     val srclang: String? = null
 
-    @KeyInfoReader("label")
+    @SerializedName("label")
     val label: String? = null
 
 

@@ -1,22 +1,21 @@
 package app.video.model
 
-import json.KeyInfoReader
-
+import com.google.gson.annotations.SerializedName
 /**
  * Equality covers title, start and end together, so chapters with the same title but different
  * bounds are distinct.
  */
 class ChapterModel {
-    @KeyInfoReader("title")
+    @SerializedName("title")
     lateinit var title: String
         private set
 
-    @KeyInfoReader("start")
+    @SerializedName("start")
     var start: Int?=null
         private set
 
 
-    @KeyInfoReader("end")
+    @SerializedName("end")
     var end: Int?=null
         private set
 

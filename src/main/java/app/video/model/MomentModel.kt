@@ -1,16 +1,15 @@
 package app.video.model
 
-import json.KeyInfoReader
-
+import com.google.gson.annotations.SerializedName
 /**
  * Equality and hashing use label and timestamp, so moments in a list compare element by element.
  */
 class MomentModel {
-    @KeyInfoReader("label")
+    @SerializedName("label")
     lateinit var label: String
         private set
 
-    @KeyInfoReader("timestamp")
+    @SerializedName("timestamp")
     var timestamp: Int?=null
         private set
 

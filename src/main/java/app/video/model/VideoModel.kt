@@ -1,6 +1,6 @@
 package app.video.model
 
-import json.KeyInfoReader
+import com.google.gson.annotations.SerializedName
 import status.VideoStatus
 
 /**
@@ -10,34 +10,34 @@ import status.VideoStatus
  * properties automatically.
  */
 data class VideoModel(
-    @KeyInfoReader("videoLibraryId") val videoLibraryId: Long?=null,
-    @KeyInfoReader("guid") val guid: String?=null,
-    @KeyInfoReader("title") val title: String?=null,
-    @KeyInfoReader("dateUploaded") val dateUploaded: String?=null,
-    @KeyInfoReader("views") val views: Long?=null,
-    @KeyInfoReader("isPublic") val isPublic: Boolean?=null,
-    @KeyInfoReader("length") val length: Int?=null,
-    @KeyInfoReader("status") val status: VideoStatus?=null,
-    @KeyInfoReader("framerate") val framerate: Double?=null,
-    @KeyInfoReader("rotation") val rotation: Int?=null,
-    @KeyInfoReader("width") val width: Int?=null,
-    @KeyInfoReader("height") val height: Int?=null,
-    @KeyInfoReader("availableResolutions") val availableResolutions: String?=null,
-    @KeyInfoReader("outputCodecs") val outputCodecs: String?=null,
-    @KeyInfoReader("thumbnailCount") val thumbnailCount: Int?=null,
-    @KeyInfoReader("encodeProgress") val encodeProgress: Int?=null,
-    @KeyInfoReader("storageSize") val storageSize: Long?=null,
-    @KeyInfoReader("captions") val captions: List<CaptionModel>?=null,
-    @KeyInfoReader("hasMP4Fallback") val hasMP4Fallback: Boolean?=null,
-    @KeyInfoReader("collectionId") val collectionId: String?=null,
-    @KeyInfoReader("thumbnailFileName") val thumbnailFileName: String?=null,
-    @KeyInfoReader("averageWatchTime") val averageWatchTime: Long?=null,
-    @KeyInfoReader("totalWatchTime") val totalWatchTime: Long?=null,
-    @KeyInfoReader("category") val category: String?=null,
-    @KeyInfoReader("chapters") val chapters: List<ChapterModel>?=null,
-    @KeyInfoReader("moments") val moments: List<MomentModel>?=null,
-    @KeyInfoReader("metaTags") val metaTags: List<Any>?=null,
-    @KeyInfoReader("transcodingMessages") val transcodingMessages: List<Any>?=null
+    @SerializedName("videoLibraryId") val videoLibraryId: Long?=null,
+    @SerializedName("guid") val guid: String?=null,
+    @SerializedName("title") val title: String?=null,
+    @SerializedName("dateUploaded") val dateUploaded: String?=null,
+    @SerializedName("views") val views: Long?=null,
+    @SerializedName("isPublic") val isPublic: Boolean?=null,
+    @SerializedName("length") val length: Int?=null,
+    @SerializedName("status") val status: VideoStatus?=null,
+    @SerializedName("framerate") val framerate: Double?=null,
+    @SerializedName("rotation") val rotation: Int?=null,
+    @SerializedName("width") val width: Int?=null,
+    @SerializedName("height") val height: Int?=null,
+    @SerializedName("availableResolutions") val availableResolutions: String?=null,
+    @SerializedName("outputCodecs") val outputCodecs: String?=null,
+    @SerializedName("thumbnailCount") val thumbnailCount: Int?=null,
+    @SerializedName("encodeProgress") val encodeProgress: Int?=null,
+    @SerializedName("storageSize") val storageSize: Long?=null,
+    @SerializedName("captions") val captions: List<CaptionModel>?=null,
+    @SerializedName("hasMP4Fallback") val hasMP4Fallback: Boolean?=null,
+    @SerializedName("collectionId") val collectionId: String?=null,
+    @SerializedName("thumbnailFileName") val thumbnailFileName: String?=null,
+    @SerializedName("averageWatchTime") val averageWatchTime: Long?=null,
+    @SerializedName("totalWatchTime") val totalWatchTime: Long?=null,
+    @SerializedName("category") val category: String?=null,
+    @SerializedName("chapters") val chapters: List<ChapterModel>?=null,
+    @SerializedName("moments") val moments: List<MomentModel>?=null,
+    @SerializedName("metaTags") val metaTags: List<Any>?=null,
+    @SerializedName("transcodingMessages") val transcodingMessages: List<Any>?=null
     ) {
 
 

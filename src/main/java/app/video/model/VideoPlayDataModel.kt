@@ -1,6 +1,6 @@
 package app.video.model
 
-import json.KeyInfoReader
+import com.google.gson.annotations.SerializedName
 import app.video.model.VideoModel as VideoSource
 
 /**
@@ -8,29 +8,29 @@ import app.video.model.VideoModel as VideoSource
  * a value after construction. A missing key simply leaves that property null.
  */
 class VideoPlayDataModel {
-    @KeyInfoReader("video") val video: VideoSource? = null
-    @KeyInfoReader("captionsPath") val captionsPath: String? = null
-    @KeyInfoReader("seekPath") val seekPath: String? = null
-    @KeyInfoReader("thumbnailUrl") val thumbnailUrl: String? = null
-    @KeyInfoReader("fallbackUrl") val fallbackUrl: String? = null
-    @KeyInfoReader("videoPlaylistUrl") val videoPlaylistUrl: String? = null
-    @KeyInfoReader("originalUrl") val originalUrl: String? = null
-    @KeyInfoReader("previewUrl") val previewUrl: String? = null
-    @KeyInfoReader("controls") val controls: String? = null
-    @KeyInfoReader("enableDRM") val enableDRM: Boolean? = null
-    @KeyInfoReader("drmVersion") val drmVersion: Int? = null
-    @KeyInfoReader("playerKeyColor") val playerKeyColor: String? = null
-    @KeyInfoReader("vastTagUrl") val vastTagUrl: String? = null
-    @KeyInfoReader("captionsFontSize") val captionsFontSize: Int? = null
-    @KeyInfoReader("captionsFontColor") val captionsFontColor: String? = null
-    @KeyInfoReader("captionsBackground") val captionsBackground: String? = null
-    @KeyInfoReader("uiLanguage") val uiLanguage: String? = null
-    @KeyInfoReader("allowEarlyPlay") val allowEarlyPlay: Boolean? = null
-    @KeyInfoReader("tokenAuthEnabled") val tokenAuthEnabled: Boolean? = null
-    @KeyInfoReader("enableMP4Fallback") val enableMP4Fallback: Boolean? = null
-    @KeyInfoReader("showHeatmap") val showHeatmap: Boolean? = null
-    @KeyInfoReader("fontFamily") val fontFamily: String? = null
-    @KeyInfoReader("playbackSpeeds") val playbackSpeeds: String? = null
+    @SerializedName("video") val video: VideoSource? = null
+    @SerializedName("captionsPath") val captionsPath: String? = null
+    @SerializedName("seekPath") val seekPath: String? = null
+    @SerializedName("thumbnailUrl") val thumbnailUrl: String? = null
+    @SerializedName("fallbackUrl") val fallbackUrl: String? = null
+    @SerializedName("videoPlaylistUrl") val videoPlaylistUrl: String? = null
+    @SerializedName("originalUrl") val originalUrl: String? = null
+    @SerializedName("previewUrl") val previewUrl: String? = null
+    @SerializedName("controls") val controls: String? = null
+    @SerializedName("enableDRM") val enableDRM: Boolean? = null
+    @SerializedName("drmVersion") val drmVersion: Int? = null
+    @SerializedName("playerKeyColor") val playerKeyColor: String? = null
+    @SerializedName("vastTagUrl") val vastTagUrl: String? = null
+    @SerializedName("captionsFontSize") val captionsFontSize: Int? = null
+    @SerializedName("captionsFontColor") val captionsFontColor: String? = null
+    @SerializedName("captionsBackground") val captionsBackground: String? = null
+    @SerializedName("uiLanguage") val uiLanguage: String? = null
+    @SerializedName("allowEarlyPlay") val allowEarlyPlay: Boolean? = null
+    @SerializedName("tokenAuthEnabled") val tokenAuthEnabled: Boolean? = null
+    @SerializedName("enableMP4Fallback") val enableMP4Fallback: Boolean? = null
+    @SerializedName("showHeatmap") val showHeatmap: Boolean? = null
+    @SerializedName("fontFamily") val fontFamily: String? = null
+    @SerializedName("playbackSpeeds") val playbackSpeeds: String? = null
 
 
     /**

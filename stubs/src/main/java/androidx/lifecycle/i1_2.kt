@@ -2,5 +2,5 @@
 package androidx.lifecycle
 
 interface i1_2 {
-    fun <T : f1_2> g(modelClass: qr.d_2<T>, extras: y5.c_2): T
+    fun <T : f1_2> g(modelClass: kotlin.reflect.KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T
 }

@@ -1,8 +1,7 @@
 // Stand-in for Ktor's ClientHook: installs a handler on a client.
 package app.callback
 
-import client.Client
-
+import io.ktor.client.HttpClient
 interface ClientHook {
-    fun install(client: Client, handler: Any?)
+    fun install(client: HttpClient, handler: Any?)
 }

@@ -2,9 +2,8 @@
 package app.callback
 
 import attributes.AttributeKey
-import client.Client
-
-class PluginBuilder(val key: AttributeKey, val client: Client, val pluginConfig: Any?) {
+import io.ktor.client.HttpClient
+class PluginBuilder(val key: AttributeKey, val client: HttpClient, val pluginConfig: Any?) {
     val hooks: ArrayList<HookHandler> = ArrayList()
     var onClose: () -> Unit = {}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Ktor's lambda in ReadableByteChannel.toByteReadChannel, merged under this name (kind 4): reads the source into the channel's write buffer and keeps the count.
 package app.download
 
-import app.channels.SourceChannel
+import java.nio.channels.ReadableByteChannel
 import app.transfer.TransferConfig
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class ChunkReader(
     private val read: Ref.IntRef,
-    private val source: SourceChannel,
+    private val source: ReadableByteChannel,
     private val pool: TransferConfig,
     private val context: CoroutineContext,
     private val kind: Int,

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollingLogic under the name FlingDecayer and EdgeEffectScroller write: scroll.ScrollLogic
+// Stand-in for Compose foundation's ScrollingLogic under the name FlingDecayer and EdgeEffectScroller write: androidx.compose.foundation.gestures.ScrollingLogic
 // (the same class, as androidx.lifecycle.d1 reads it) with what they read: the scrollable's state, its overscroll, whether the
 // scrollable node is attached, the latest scroll source (priority: 1 user input, 2 fling), the scope of the running scroll and
 // the overscroll's scroll step (edgeScroller, a merged lambda of the given kind whose owner is this logic).
@@ -15,7 +15,7 @@ class ScrollLogic(
     @JvmField val overscroll: OverscrollController?,
     @JvmField val isActive: () -> Boolean,
     edgeScrollKind: Int,
-) : scroll.ScrollLogic(vertical, reverse, outerScope) {
+) : androidx.compose.foundation.gestures.ScrollingLogic(vertical, reverse, outerScope) {
     @JvmField
     var priority = 1
 

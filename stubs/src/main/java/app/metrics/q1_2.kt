@@ -10,7 +10,7 @@ interface q1_2 {
 
     fun V(): pi.g1_2
 
-    fun c1(): bi.a_2
+    fun c1(): com.google.android.gms.common.util.Clock
 
     fun q0(): k4.m_2
 }

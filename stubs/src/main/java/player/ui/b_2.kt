@@ -5,7 +5,7 @@ package player.ui
 object b_2 {
     @JvmField
     val a: ar.c_2<Any?> = object : ar.c_2<Any?> {
-        override fun getContext(): ar.h_2 = error("This continuation is already complete")
+        override fun getContext(): kotlin.coroutines.CoroutineContext = error("This continuation is already complete")
 
         override fun resumeWith(result: Result<Any?>) {
             error("This continuation is already complete")

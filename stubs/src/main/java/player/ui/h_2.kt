@@ -13,5 +13,5 @@ abstract class h_2(completion: ar.c_2<Any?>?) : a_2(completion) {
         }
     }
 
-    override fun getContext(): ar.h_2 = EmptyCoroutineContext
+    override fun getContext(): kotlin.coroutines.CoroutineContext = EmptyCoroutineContext
 }

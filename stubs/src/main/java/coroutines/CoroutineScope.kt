@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under the name the pager screen imports.
-package coroutines
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-// Stand-in name for Ktor's ConnectTimeoutException.
-package timeouts
-
-typealias ConnectTimeoutException = io.ktor.client.network.sockets.ConnectTimeoutException
