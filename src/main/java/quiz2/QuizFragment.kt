@@ -9,7 +9,6 @@ import compose.Loading
 import compose.ResourceState
 import compose.Success
 import components.ErrorDialog
-import f1.w2
 import h0.g1_2
 import h0.q0_2
 import theme.ThemeLocals
@@ -48,7 +47,7 @@ class QuizFragment : ComposeFragment() {
             // The busy flag is passed to the top bar as its time-expired input.
             val busy = a.a_2.P(busyData, initialFlag, s)
             val submitting = a.a_2.P(viewModel.submitting, initialFlag, s)
-            val submitResult: w2 = a.a_2.P(viewModel.submitResult, emptyList<String>(), s)
+            val submitResult: androidx.compose.runtime.State<Any?> = a.a_2.P(viewModel.submitResult, emptyList<String>(), s)
             s.a0(1377022615)
             val submitResultList = submitResult.value as List<*>
             // The message dialog shows only while results exist; dismissing it clears the list
@@ -95,7 +94,7 @@ class QuizFragment : ComposeFragment() {
                 QuizTopBar(this, resourceState, questionIndex, busy, timerText),
                 s
             )
-            val resourceStateRef: w2 = resourceState
+            val resourceStateRef: androidx.compose.runtime.State<Any?> = resourceState
             a1.u_2.b(null, primaryColor, white, 0.0f, null, composableLambda, s, 196992)
             val modifierRoot = u1.n_2.a
             val fillWidth = g1_2.c(modifierRoot, 1.0f)

@@ -2,13 +2,12 @@ package quiz2
 
 import com.app.common.ui.screens.quiz.QuizData
 import app.media.task.n2_2
-import f1.w2
 import questions.QuestionCard
 
 class QuizQuestionItem(
     private val quiz: QuizData,
-    private val questionIndex: w2,
-    private val answers: w2,
+    private val questionIndex: androidx.compose.runtime.State<Any?>,
+    private val answers: androidx.compose.runtime.State<Any?>,
     private val viewModel: QuizViewModel
 ) : (j0.d_2, f1.s_2, Int) -> Unit {
     override fun invoke(p0: j0.d_2, p1: f1.s_2, p2: Int) {

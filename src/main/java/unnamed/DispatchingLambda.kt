@@ -24,7 +24,6 @@ import f1.b2_2
 import f1.e2_2
 import f1.k2_2
 import f1.s1_2
-import f1.w2
 import converters.k0_2
 import l0.c0_2
 import l0.w0_2
@@ -319,7 +318,7 @@ class DispatchingLambda(
                         )
                         composerImpl.l0(state)
                     }
-                    t0.k.a(menu, (state as w2).value as r0.c_2, composerImpl, 0)
+                    t0.k.a(menu, (state as androidx.compose.runtime.State<Any?>).value as r0.c_2, composerImpl, 0)
                 } else {
                     composerImpl.V()
                 }

@@ -58,7 +58,7 @@ abstract class t_2 : `as`.a_2, h6.r0_2, jb.f_2, kt.d_2, lq.k, q1_2, se.d1, yc.t_
                 w.k.a
                 w.u_2()
             }
-            9 -> lq.d_2()
+            9 -> io.ktor.util.CaseInsensitiveMap<MutableList<String>>()
             12 -> o1()
             13 -> {
                 od.n_2.a

@@ -25,7 +25,7 @@ import androidx.lifecycle.s_2
 import androidx.work.impl.WorkDatabase_Impl
 import assertions.Assertions
 import assertions.Streams
-import attributes.AttributeKey
+import io.ktor.util.AttributeKey
 import androidx.viewbinding.ViewBinding
 import bitmappools.BitmapPool
 import bitmaps.BitmapResource
@@ -377,7 +377,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
             kType = typeOf<PluginInstance<Any>>()
         } catch (e: Throwable) {
         }
-        third = AttributeKey(name, TypeInfo(kClass, kType))
+        third = AttributeKey<Any>(name, TypeInfo(kClass, kType))
     }
 
     constructor(state: PipelineState) {
@@ -670,7 +670,7 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
     override fun prepare(block: (Any?) -> Unit): Any {
         val config = (first as () -> Any?).invoke()
         block.invoke(config)
-        return PluginInstance(third as AttributeKey, config, second as (Any?) -> Unit)
+        return PluginInstance(third as AttributeKey<Any>, config, second as (Any?) -> Unit)
     }
 
     /**
@@ -907,8 +907,8 @@ class MultiPurposeHolder : ClientPlugin, Factory, ResourceTranscoder, ValueLooku
         }
     }
 
-    override val key: AttributeKey
-        get() = third as AttributeKey
+    override val key: AttributeKey<Any>
+        get() = third as AttributeKey<Any>
 
     /**
      * Mode 6 rewinds the buffer and mode 7 resets the stream, so repeated decodes start at the

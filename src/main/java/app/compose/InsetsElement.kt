@@ -1,7 +1,6 @@
 package app.compose
 
 import f1.f1_2
-import f1.w2
 import u1.p_2
 import u2.w0_2
 
@@ -15,10 +14,10 @@ internal class InsetsElement(
 ) : w0_2<p_2>() {
 
     @JvmField
-    val minWidth: w2? = minWidth
+    val minWidth: androidx.compose.runtime.State<Any?>? = minWidth
 
     @JvmField
-    val maxWidth: w2? = maxWidth
+    val maxWidth: androidx.compose.runtime.State<Any?>? = maxWidth
 
     override fun e(): p_2 {
         val result = CertificatePin()

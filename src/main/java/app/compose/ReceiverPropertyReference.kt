@@ -1,7 +1,5 @@
 package app.compose
 
-import f1.w2
-
 class ReceiverPropertyReference(
     flags: Int,
     @JvmField val kind: Int,
@@ -11,20 +9,20 @@ class ReceiverPropertyReference(
     signature: String
 ) : kotlin.jvm.internal.s_2(receiver, owner, name, signature, flags), qr.q_2 {
 
-    override fun b(): qr.p_2 {
+    override fun b(): kotlin.reflect.KProperty0.Getter<Any?> {
         return (this.getReflected() as qr.q_2).b()
     }
 
-    override fun computeReflected(): qr.c_2 {
+    override fun computeReflected(): kotlin.reflect.KCallable<*> {
         return kotlin.jvm.internal.y_2.a.f(this)
     }
 
     override fun get(): Any? {
         return when (this.kind) {
-            0 -> (this.receiver as w2).value
+            0 -> (this.receiver as androidx.compose.runtime.State<Any?>).value
             // Kind 1 returns the receiver's simple class name, not a property value.
             1 -> this.receiver::class.java.simpleName
-            else -> (this.receiver as w2).value
+            else -> (this.receiver as androidx.compose.runtime.State<Any?>).value
         }
     }
 

@@ -12,12 +12,12 @@ import app.builtins.BuiltIns
 import app.callbacks.AnnotationInfo
 import app.callbacks.CompletionCallback
 import app.channels.ChannelResults
-import app.channels.EventChannel
+import kotlinx.coroutines.channels.SendChannel
 import app.channels.QueueChannel
 import app.collections.CollectionUtils
 import app.components.ResolverComponents
 import app.composable.ComposableLambdaHolder
-import app.coroutines.DeferredValue
+import kotlinx.coroutines.Deferred
 import app.javascope.ClassLookupResult
 import mt.u1_2 as StorageHolder
 import app.datastore.UpdateMessage
@@ -54,7 +54,7 @@ import app.model.SourceElement
 import app.names.ClassId
 import app.names.Name
 import app.nodes.LayoutNode
-import app.nodes.NodeReference
+import java.lang.ref.WeakReference
 import app.observers.ObservedScope
 import ls.b_2 as ResolverContext
 import app.platform.ClockFrameCallback
@@ -141,7 +141,7 @@ class BranchingFunction(
                 } else {
                     // getCompleted is read only when no throwable arrived, so the deferred value
                     // is expected to be complete at this point.
-                    completer.set((this.captured as DeferredValue).getCompleted())
+                    completer.set((this.captured as Deferred<*>).getCompleted())
                 }
                 Unit
             }
@@ -164,7 +164,7 @@ class BranchingFunction(
             3 -> {
                 val _it = p1 as String
                 val it = receiver as File
-                val channel = captured as EventChannel
+                val channel = captured as SendChannel<Any?>
                 // Only an exact name match signals the channel. Other file names are ignored.
                 // trySend does not suspend, so a full channel can drop the signal.
                 if (_it == it.name) {
@@ -463,7 +463,7 @@ class BranchingFunction(
                         // Entries may have been collected already. Missing scopes and scopes
                         // without a value are skipped, and each held value is released once and
                         // then cleared.
-                        val scope = (content[index] as NodeReference).get() as ObservedScope?
+                        val scope = (content[index] as WeakReference<*>).get() as ObservedScope?
                         if (scope != null) {
                             val value = scope.currentValue
                             if (value != null) {

@@ -57,7 +57,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeoutException
-import job.ResumableTask
+import kotlinx.coroutines.CancellableContinuation
 import json.JsonEncoderConfig
 import json.JsonEncoderContext
 import layout.PositionMapper
@@ -462,7 +462,7 @@ class DispatchHolder(
         val size = queue.size
         // Continuations are copied first because cancelling one may remove its request from the
         // queue while the loop runs.
-        val continuations = arrayOfNulls<ResumableTask>(size)
+        val continuations = arrayOfNulls<CancellableContinuation<Unit>>(size)
         for (i in 0 until size) {
             continuations[i] = (queue.items[i] as PendingRequest).continuation
         }

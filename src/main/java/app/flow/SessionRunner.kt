@@ -4,7 +4,7 @@ import java.nio.channels.ReadableByteChannel
 import app.download.ChunkReader
 import app.download.DownloadRequest
 import app.media.task.MediaRequest
-import app.transfer.TransferConfig
+import io.ktor.utils.io.pool.ObjectPool
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.v
 import kotlin.coroutines.CoroutineContext
@@ -44,7 +44,7 @@ class SessionRunner(
         }
     }
 
-    suspend fun runChannel(scope: WriterScope, source: ReadableByteChannel, context: CoroutineContext, pool: TransferConfig) {
+    suspend fun runChannel(scope: WriterScope, source: ReadableByteChannel, context: CoroutineContext, pool: ObjectPool<java.nio.ByteBuffer>) {
         // Closing the source is tied to this block, so it is closed on normal end, cancellation or
         // failure.
         source.use {

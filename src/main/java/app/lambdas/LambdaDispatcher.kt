@@ -275,12 +275,12 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, ignored: Any?) : (Any?
       Unit
     }
     24 -> {
-      val collection = receiver as xq.a_2
+      val collection = receiver as kotlin.collections.AbstractCollection<Any?>
       // A collection that contains itself prints a placeholder instead of recursing.
       if (value === collection) "(this Collection)" else value.toString()
     }
     25 -> {
-      (receiver as xq.f_2)
+      (receiver as kotlin.collections.AbstractMap<Any?, Any?>)
       val entry = value as Map.Entry<*, *>
       val key = entry.key
       val value = entry.value

@@ -70,7 +70,7 @@ import emoji.EmojiEditableFactory
 import emoji.EmojiTextWatcher
 import enums.EnumOrdinals
 import androidx.media3.extractor.ExtractorOutput
-import flowchannels.ProducerChannel
+import kotlinx.coroutines.channels.ProducerScope
 import fragments.FragmentHostManager
 import androidx.media3.datasource.DefaultHttpDataSource
 import java.io.File
@@ -811,7 +811,7 @@ class DispatchHolder : CodecAdapterFactory, ValueEventListener, androidx.media3.
      */
     override fun onDataChange(snapshot: DataSnapshot) {
         val repo = (primary as QueryHandle).repo
-        val scope = secondary as ProducerChannel
+        val scope = secondary as ProducerScope<Any?>
         repo.scheduleNow(SnapshotDelivery(1, scope, snapshot))
     }
 
@@ -890,7 +890,7 @@ class DispatchHolder : CodecAdapterFactory, ValueEventListener, androidx.media3.
 
     override fun onCancelled(error: DatabaseError) {
         ScopeCancellation.cancel(
-            secondary as ProducerChannel,
+            secondary as ProducerScope<Any?>,
             ScopeCancellation.cancellationException("Error getting Query snapshot", error.toException())
         )
     }

@@ -37,7 +37,7 @@ import proto.FieldKey
 import proto.FieldType
 import proto.FieldWriter
 import proto.Message
-import serialization.Serializer
+import kotlinx.serialization.KSerializer
 import solver.SolverVariable
 import state.StateHolders
 import java.io.InputStream
@@ -109,7 +109,7 @@ class TypedHolder : ParserFactory, UriParser, NameResolver, Operation, Parameter
         this.payload = eventRaiser.getLogger("EventRaiser")
     }
 
-    constructor(block: (KClass<Any>, List<KType>) -> Serializer?) {
+    constructor(block: (KClass<Any>, List<KType>) -> KSerializer<Any?>?) {
         this.kind = 9
         this.source = block
         this.payload = ClassCacheMap()
@@ -333,7 +333,7 @@ class TypedHolder : ParserFactory, UriParser, NameResolver, Operation, Parameter
      * TypeArgumentsEntry. Once the collector clears the SoftReference, every cached serializer for
      * that class is rebuilt.
      */
-    override fun callWithCache(key: KClass<Any>, types: ArrayList<KType>): Result<Serializer?> {
+    override fun callWithCache(key: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
         val softEntry = (payload as ClassCacheMap).get(key.java) as SoftEntry
         var cached = softEntry.reference.get()
         if (cached == null) {
@@ -353,7 +353,7 @@ class TypedHolder : ParserFactory, UriParser, NameResolver, Operation, Parameter
             // Failures are cached as well, so a factory that throws is not called again for the
             // same type arguments.
             val result = runCatching {
-                (source as (KClass<Any>, List<KType>) -> Serializer?).invoke(key, types)
+                (source as (KClass<Any>, List<KType>) -> KSerializer<Any?>?).invoke(key, types)
             }
             // If another thread stored first, putIfAbsent returns its result. All callers then
             // share one Result per type list.
@@ -362,7 +362,7 @@ class TypedHolder : ParserFactory, UriParser, NameResolver, Operation, Parameter
                 stored = result
             }
         }
-        return stored as Result<Serializer?>
+        return stored as Result<KSerializer<Any?>?>
     }
 
     override fun wrapRequest(input: ParserInput, previous: PreviousResult): LoadableParser {

@@ -21,8 +21,6 @@ import eu.d0_2
 
 import f1.s_2
 import f1.t_2
-import f1.w2
-
 import f3.l0_2
 
 import forms.FormFields
@@ -190,7 +188,7 @@ class CourseFormLambdas(
                     composer.V()
                 } else {
                     val modifier = g1_2.c(u1.n_2.a, 1.0f)
-                    val alpha = arg0 as w2
+                    val alpha = arg0 as androidx.compose.runtime.State<Any?>
                     val rememberScope = arg1 as QuizViewModel
                     val measurePolicy = h0.o_2.d(u1.c_2.a, false)
                     val compositeKeyHash = composer.T.hashCode()

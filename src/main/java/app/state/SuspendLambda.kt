@@ -397,7 +397,7 @@ class SuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, (Any?, Any?)
                     0 -> {
                         mr.a_2.v0(result)
                         val scope = held as eu.d0_2
-                        val state = captured as f1.w2
+                        val state = captured as androidx.compose.runtime.State<Any?>
                         // Same pattern as kind 5, with a SnapshotReader source and a
                         // ValueCollector bound to the scope in held.
                         val flow = f1.t_2.C(SnapshotReader(state, 1))

@@ -38,8 +38,7 @@ import clients.ClientHolder
 
 import collect.ImmutableItems
 
-import collection.SimpleMap
-
+import androidx.collection.SimpleArrayMap
 import com.bumptech.glide.load.data.d_2
 import com.google.android.gms.internal.firebase_auth_api.zzaer
 import com.google.android.gms.tasks.Continuation
@@ -136,8 +135,6 @@ import emoji.SpanBuilder
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-
-import pairs.ValuePair
 
 import playback.AudioSinkBuilder
 import playback.DeferredCallback
@@ -396,7 +393,7 @@ class TaggedHolder : CueTimeline, Filter, Continuation<Any?, Any?>, EmojiHandler
         val list = ArrayList<String>(CollectionSizes.sizeOrDefault(parameters, 10))
         val it = parameters.iterator()
         while (it.hasNext()) {
-            list.add((it.next() as ValuePair).first as String)
+            list.add((it.next() as kotlin.Pair<Any?, Any?>).first as String)
         }
         val returnType = builder.returnType.first as String
         val sb = StringBuilder()
@@ -412,7 +409,7 @@ class TaggedHolder : CueTimeline, Filter, Continuation<Any?, Any?>, EmojiHandler
         val list2 = ArrayList<TypeInfo>(CollectionSizes.sizeOrDefault(parameters, 10))
         val it2 = parameters.iterator()
         while (it2.hasNext()) {
-            list2.add((it2.next() as ValuePair).second as TypeInfo)
+            list2.add((it2.next() as kotlin.Pair<Any?, Any?>).second as TypeInfo)
         }
         table[signature] = FunctionInfo(returnInfo, list2)
     }
@@ -775,7 +772,7 @@ class TaggedHolder : CueTimeline, Filter, Continuation<Any?, Any?>, EmojiHandler
                 val registry = this.primary as Registry
                 val key = this.secondary as Pair<*, *>?
                 synchronized(registry) {
-                    (registry.pending as SimpleMap).remove(key)
+                    (registry.pending as SimpleArrayMap<Any?, Any?>).remove(key)
                     task
                 }
             }

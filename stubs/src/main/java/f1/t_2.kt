@@ -112,7 +112,7 @@ object t_2 {
 
     /** derivedStateOf(calculation): a state whose value is the calculation's result at each read. */
     @JvmStatic
-    fun o(calculation: () -> Any?): w2 = object : w2 {
+    fun o(calculation: () -> Any?): androidx.compose.runtime.State<Any?> = object : androidx.compose.runtime.State<Any?> {
         override val value: Any? get() = calculation()
     }
 

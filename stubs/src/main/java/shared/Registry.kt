@@ -2,8 +2,7 @@
 package shared
 
 import android.content.Context
-import collection.SimpleMap
-
+import androidx.collection.SimpleArrayMap
 class Registry(@JvmField val context: Context?, @JvmField val kind: Int) {
-    @JvmField val pending = SimpleMap()
+    @JvmField val pending = SimpleArrayMap<Any?, Any?>()
 }

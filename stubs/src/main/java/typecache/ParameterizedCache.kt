@@ -3,8 +3,7 @@ package typecache
 
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
-import serialization.Serializer
-
+import kotlinx.serialization.KSerializer
 interface ParameterizedCache {
-    fun callWithCache(key: KClass<Any>, types: ArrayList<KType>): Result<Serializer?>
+    fun callWithCache(key: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?>
 }

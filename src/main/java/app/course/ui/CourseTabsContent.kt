@@ -10,7 +10,6 @@ import com.app.common.data.models.Course
 import com.app.common.data.models.UserInfo
 import com.app.common.ui.theme.AppColors
 import f1.n1_2
-import f1.w2
 import f3.l0_2
 import h0.c1
 import h0.d1
@@ -140,7 +139,7 @@ class CourseTabsContent(
                 composer.p(false)
                 // The colour target changes with selection, so the background fades instead of
                 // switching at once.
-                val animatedColor: w2 = e0.a(tabColor, null, composer, 0, 14)
+                val animatedColor: androidx.compose.runtime.State<Any?> = e0.a(tabColor, null, composer, 0, 14)
                 // The weight is the constant 1.0, so this check never fails.
                 if (!(1.0f > 0.0)) {
                     i0.a_2.a("invalid weight; must be greater than zero")

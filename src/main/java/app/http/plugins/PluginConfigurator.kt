@@ -37,15 +37,15 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import negotiation.Registration
 import negotiation.TransformRequestBodyHandler
 import negotiation.TransformResponseBodyHandler
-import network.ClientFactory
+import io.ktor.client.HttpClientConfig
 import observing.ObserverLambdas
 import net.jalvovia.PipelinePhases
 import platform.PlatformChecks
 import pluginapi.CommonHooks
-import pluginapi.PluginBuilder
+import io.ktor.client.plugins.api.ClientPluginBuilder
 import pluginapi.PluginInstance
 import queries.QueryResult
-import reflection.ClassReference
+import kotlin.reflect.KClass
 import compose.AnyResourceState as Resource
 import compose.Success
 import io.ktor.client.plugins.observer.ResponseObserverConfig
@@ -73,7 +73,7 @@ class PluginConfigurator(
     /**
      * The factory is not used; this constructor always selects variant 1.
      */
-    constructor(factory: ClientFactory) : this(1)
+    constructor(factory: HttpClientConfig<*>) : this(1)
 
     /**
      * Each branch casts the argument to the type it expects, so a wrong argument throws
@@ -81,7 +81,7 @@ class PluginConfigurator(
      */
     override fun invoke(it: Any?): Any? = when (variant) {
         0 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             c.on(ClientHooks.REQUEST_HOOK, HookHandlers(3, null))
             c.on(ClientHooks.RESPONSE_HOOK, HookLambdas(2, null, 6))
             Unit
@@ -97,7 +97,7 @@ class PluginConfigurator(
         }
 
         2 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             c.pluginConfig as InterceptorConfig
             c.client.requestPipeline.intercept(PipelinePhases.INTERCEPT, InterceptLambdas(3, null, 4))
             Unit
@@ -105,7 +105,7 @@ class PluginConfigurator(
 
         // Call validation plugin: validators and exception handlers are copied at install time.
         3 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             val cc = c.pluginConfig as HttpCallValidatorConfig
             val validators = cc.responseValidators.toList()
             val exceptionHandlers = cc.responseExceptionHandlers.toList()
@@ -120,7 +120,7 @@ class PluginConfigurator(
 
         // Plain text plugin: builds the accept-charset header and picks the charset for sending.
         4 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             val cc = c.pluginConfig as HttpPlainTextConfig
             val prioritized = cc.charsetQuality.toList().sortedWith(CharsetOrderings(1))
             val fallback = cc.responseCharsetFallback
@@ -157,20 +157,20 @@ class PluginConfigurator(
         }
 
         5 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             c.pluginConfig as SendPluginConfig
             c.on(CommonHooks.SEND, SendLambdas(c, null, 6))
             Unit
         }
 
         6 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             c.on(ClientHooks.CALL_HOOK, SendLambdas(c, null, 7))
             Unit
         }
 
         7 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             val cc = c.pluginConfig as HttpTimeoutConfig
             val requestTimeout = cc.requestTimeout
             val connectTimeout = cc.connectTimeout
@@ -200,7 +200,7 @@ class PluginConfigurator(
 
         // Content negotiation: request and response bodies are converted by the registrations.
         10 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             val cc = c.pluginConfig as ContentNegotiationConfig
             val registrations = cc.registrations
             val ignoredTypes = cc.ignoredTypes
@@ -218,7 +218,7 @@ class PluginConfigurator(
 
         // Serializer for a class, falling back to an interface serializer where the platform allows it.
         12 -> {
-            val type = it as ClassReference
+            val type = it as KClass<Any>
             // Returns null when there is no serializer and the type is not an interface.
             SerializerLookup.serializerOrNull(type)
                 ?: if (PlatformChecks.isInterface(type)) PolymorphicSerializer(type) else null
@@ -226,7 +226,7 @@ class PluginConfigurator(
 
         // Same lookup as variant 12, wrapped to accept nulls.
         13 -> {
-            val type = it as ClassReference
+            val type = it as KClass<Any>
             val serializer = SerializerLookup.serializerOrNull(type)
                 ?: if (PlatformChecks.isInterface(type)) PolymorphicSerializer(type) else null
             // Returns null rather than a nullable wrapper when no serializer is found.
@@ -236,7 +236,7 @@ class PluginConfigurator(
         // Logging plugin: registers the request/response loggers and, when bodies are logged
         // outside the OkHttp format, installs a response observer for them.
         14 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             val cc = c.pluginConfig as LoggingConfig
             var logger = cc.logger
             // The default logger is used only when the config supplies none.
@@ -266,7 +266,7 @@ class PluginConfigurator(
         }
 
         15 -> {
-            val c = it as PluginBuilder
+            val c = it as ClientPluginBuilder<*>
             val responseHandler = (c.pluginConfig as ResponseObserverConfig).responseHandler
             c.on(ResponseObserverHooks.AFTER_RECEIVE, ResponseObserverHandler(c, responseHandler, null))
             Unit

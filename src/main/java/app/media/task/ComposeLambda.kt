@@ -2,7 +2,7 @@ package app.media.task
 
 import j3.k as TextWeight
 import f1.s_2 as ComposeSession
-import f1.w2 as ComposeState
+import androidx.compose.runtime.State as ComposeState
 import app.ui.compose.ComposeSupport
 import composable.ComposeRuntime
 import f3.b0_2 as FieldCodecs

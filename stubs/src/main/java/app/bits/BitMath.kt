@@ -3,5 +3,5 @@ package app.bits
 
 object BitMath {
     @JvmStatic
-    fun trySend(channel: app.channels.EventChannel, element: Any?): Any? = channel.trySend(element)
+    fun trySend(channel: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?): Any? = channel.trySend(element)
 }

@@ -3,6 +3,6 @@ package app.compose
 
 class CertificatePin : u1.p_2() {
     var fraction = 1f
-    var minWidth: f1.w2? = null
-    var maxWidth: f1.w2? = null
+    var minWidth: androidx.compose.runtime.State<Any?>? = null
+    var maxWidth: androidx.compose.runtime.State<Any?>? = null
 }

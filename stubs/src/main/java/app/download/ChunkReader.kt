@@ -2,7 +2,7 @@
 package app.download
 
 import java.nio.channels.ReadableByteChannel
-import app.transfer.TransferConfig
+import io.ktor.utils.io.pool.ObjectPool
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class ChunkReader(
     private val read: Ref.IntRef,
     private val source: ReadableByteChannel,
-    private val pool: TransferConfig,
+    private val pool: ObjectPool<java.nio.ByteBuffer>,
     private val context: CoroutineContext,
     private val kind: Int,
 ) : (ByteBuffer) -> Unit {

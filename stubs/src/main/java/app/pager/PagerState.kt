@@ -55,7 +55,7 @@ class PagerState(currentPage: Int = 0) {
         get() = animationTargetPage ?: currentPage
 
     /** The current page's offset from its snapped position, in pages (-0.5..0.5). */
-    val fling: f1.w2 = f1.t_2.o(PagerStateLambda(this, 2))
+    val fling: androidx.compose.runtime.State<Any?> = f1.t_2.o(PagerStateLambda(this, 2))
 
     /** The page item covering most of the viewport, or null when nothing is laid out. */
     fun currentPageInfo(): LazyListItemInfo? {

@@ -3,5 +3,5 @@ package app.media.task
 
 class FlaggedByteBlock(@JvmField val owner: Owner) {
     /** The part that holds the current value as Compose state. */
-    class Owner(@JvmField val state: f1.w2)
+    class Owner(@JvmField val state: androidx.compose.runtime.State<Any?>)
 }

@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's AbstractMap under its minified name.
-package xq
-
-typealias f_2 = kotlin.collections.AbstractMap<Any?, Any?>
