@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's ScrollingLogic under the name FlingDecayer and EdgeEffectScroller write: androidx.compose.foundation.gestures.ScrollingLogic
-// (the same class, as androidx.lifecycle.d1 reads it) with what they read: the scrollable's state, its overscroll, whether the
+// Stand-in for Compose foundation's ScrollingLogic under the name FlingDecayer and EdgeEffectScroller write: a subclass of
+// androidx.compose.foundation.gestures.ScrollingLogic (which androidx.lifecycle.d1 reads) with what they read: the scrollable's state, its overscroll, whether the
 // scrollable node is attached, the latest scroll source (priority: 1 user input, 2 fling), the scope of the running scroll and
 // the overscroll's scroll step (edgeScroller, a merged lambda of the given kind whose owner is this logic).
 package app.download

@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Ref.ObjectRef under its minified name: a, the value a lambda stores for its caller. Also the class
-// behind app.counter.CounterRef (a typealias), which reads the same slot as value.
+// Stand-in for Kotlin's Ref.ObjectRef under its minified name: a, the value a lambda stores for its caller;
+// value reads the same slot.
 package kotlin.jvm.internal;
 
 public final class x_2 {

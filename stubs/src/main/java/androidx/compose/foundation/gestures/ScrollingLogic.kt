@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's ScrollingLogic: the scroll logic along an axis (offsets packed x, y floats), the scrollable's
 // nested-scroll dispatcher and its fling, which takes a velocity and gives back what it left unused. The one class for the
-// names androidx.compose.foundation.gestures.ScrollingLogic and androidx.compose.foundation.gestures.ScrollingLogic (typealiases) and app.download.ScrollLogic (its subclass); the minified
+// names app.download.ScrollLogic (its subclass); the minified
 // members j2_2's caller (app.wrap.MultiWrapper) reads (a the scrollable state, i, h, g, d, a(velocity)) hand on to the members.
 package androidx.compose.foundation.gestures
 
@@ -67,6 +67,6 @@ open class ScrollingLogic(
     suspend fun doFlingAnimation(available: Velocity): Velocity =
         (fling ?: throw UnsupportedOperationException("ScrollingLogic's fling (j2_2.a): not in the first commit"))(available)
 
-    /** doFlingAnimation under its minified name, on a packed velocity (androidx.compose.ui.unit.Velocity is Velocity over the same packing). */
+    /** doFlingAnimation under its minified name, on a packed velocity (as androidx.compose.ui.unit.Velocity packs it). */
     suspend fun a(available: Long): androidx.compose.ui.unit.Velocity = doFlingAnimation(Velocity(available))
 }

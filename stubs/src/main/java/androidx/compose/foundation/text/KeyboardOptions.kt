@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's KeyboardOptions (minified androidx.compose.foundation.text.KeyboardOptions): the keyboard type and IME action a text field asks for.
+// Stand-in for Compose foundation's KeyboardOptions: the keyboard type and IME action a text field asks for.
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.text.input.ImeAction

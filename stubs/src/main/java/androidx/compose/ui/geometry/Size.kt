@@ -1,4 +1,4 @@
-// Stand-in for Compose geometry's Size: width and height packed in a long as Compose packs them, with Unspecified as NaN by NaN; also androidx.compose.ui.geometry.Size, its minified name (a the packed value, d and b the width and height of a packed value).
+// Stand-in for Compose geometry's Size: width and height packed in a long as Compose packs them, with Unspecified as NaN by NaN; its minified members: a the packed value, d and b the width and height of a packed value.
 package androidx.compose.ui.geometry
 
 @JvmInline

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Velocity: pixels per second on each axis, packed in a Long (a: x upper 32 bits, y lower), as
-// Compose packs it; androidx.compose.ui.unit.Velocity (its minified name) is a typealias of it.
+// Compose packs it.
 package androidx.compose.ui.unit
 
 class Velocity(@JvmField val a: Long) {
@@ -27,11 +27,11 @@ class Velocity(@JvmField val a: Long) {
         private fun pack(x: Float, y: Float) =
             (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
 
-        /** Subtraction on packed velocities (androidx.compose.ui.unit.Velocity's minified name). */
+        /** Subtraction on packed velocities (its minified name). */
         @JvmStatic
         fun d(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
 
-        /** Velocity.Zero, packed (androidx.compose.ui.unit.Velocity's minified name). */
+        /** Velocity.Zero, packed (its minified name). */
         @JvmField
         val b: Long = 0L
 
