@@ -422,8 +422,4 @@ public final class HlsPlayer extends AbstractVideoPlayer {
 		}
 		super.onTask(kind, value);
 	}
-
-	private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
-		throw (T) thrown;
-	}
 }
