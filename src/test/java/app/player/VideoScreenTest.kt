@@ -70,13 +70,19 @@ class VideoScreenTest {
         return out.toByteArray()
     }
 
-    @Test
-    fun playsTheUrlFromTheStartPositionAndWritesTheWatchedTime() {
+    /** Starts the program and signs Ana in; gives her uid. */
+    private fun signIn(): String {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
         val uid = FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
         FirebaseAuth.getInstance().signInWithEmailAndPassword("ana@school.test", "secret123")
         ShadowLooper.idleMainLooper()
+        return uid
+    }
+
+    @Test
+    fun playsTheUrlFromTheStartPositionAndWritesTheWatchedTime() {
+        val uid = signIn()
+        val activity = controller.get()
         val url = "http://127.0.0.1:${server.address.port}/lesson.wav"
         val video = ChapterVideo(id = "v1", name = "Lesson 1", url = url, length = 20)
 
@@ -118,11 +124,8 @@ class VideoScreenTest {
 
     @Test
     fun playbackGoesOnWhenTheAppComesBackFromTheBackground() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        signIn()
         val activity = controller.get()
-        FirebaseAuth.getInstance().addAccount("ana@school.test", "secret123", "Ana")
-        FirebaseAuth.getInstance().signInWithEmailAndPassword("ana@school.test", "secret123")
-        ShadowLooper.idleMainLooper()
         val video = ChapterVideo(id = "v1", name = "Lesson 1", url = "http://127.0.0.1:${server.address.port}/lesson.wav", length = 20)
         fi.f_2.u(activity).k(dp.l.c(VideoScreen(video, false, 0L)), 0)
         ShadowLooper.idleMainLooper()
