@@ -132,7 +132,8 @@ class CourseScreenTest {
 
     @Test
     fun homeListsTheYearsAndAYearsCoursesAndMyCoursesTheEnrolledOnes() {
-        openMainScreen(::record)
+        // Chemistry's entry says not enrolled: it neither opens nor shows under My Courses
+        openMainScreen { uid -> record(uid) + ("courses" to mapOf("c1" to mapOf("enrolled" to true), "c2" to mapOf("enrolled" to false))) }
         assertTrue(shown().toString(), shown().containsAll(listOf("Hi, Ana", "Choose Year", "First Year", "Second Year", "Home", "My Courses", "Account")))
 
         CourseActionHandlerOf(2)(viewModel.categories.value.first { it.id == "y1" })

@@ -28,8 +28,9 @@ data class UserInfo(
     }
 
     fun hasEnrolledCourse(courseId: String): Boolean {
-        // A null course map counts as not enrolled rather than failing.
-        return courses?.containsKey(courseId) ?: false
+        // A null course map, or no entry or an unset enrolled flag for the course, counts as not
+        // enrolled rather than failing.
+        return courses?.get(courseId)?.enrolled ?: false
     }
 
     /**
