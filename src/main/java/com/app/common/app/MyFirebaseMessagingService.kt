@@ -55,8 +55,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
 
             notificationBuilder.setSmallIcon(R.drawable.enlarge)
-            notificationBuilder.setContentTitle(title!!)
-            notificationBuilder.setContentText(message!!)
+            notificationBuilder.setContentTitle(title)
+            notificationBuilder.setContentText(message)
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
             notificationBuilder.setAutoCancel(true)
 

@@ -69,4 +69,11 @@ class MessagingTest {
         assertEquals("New lesson", shadowOf(posted).contentTitle)
         assertEquals("Chapter 3 is online", shadowOf(posted).contentText)
     }
+
+    @Test
+    fun aMessageWithoutATitleIsNotifiedWithItsBody() {
+        deliver(Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("from", "sender").putExtra("gcm.notification.body", "Chapter 3 is online"))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals("Chapter 3 is online", shadowOf(shadowOf(manager).allNotifications.single()).contentText)
+    }
 }
