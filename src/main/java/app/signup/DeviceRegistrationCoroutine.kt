@@ -11,9 +11,10 @@ import compose.ResourceState
 // Passes the entered fields, the ANDROID_ID and the device info together with
 // the given token to the repository.
 internal suspend fun OnboardingViewModel.registerDevice(idToken: String, schoolId: String? = null): ResourceState<Unit> {
-    // The username field is read only when analytics is enabled; otherwise the country code is
-    // sent in its place. Every field read here must be non-null or the call throws.
-    val resolvedUsername = if (analytics.isEnabled()) username.value!! else countryCode.value!!
+    // The username field is read only when the university id flag is on (the form shows it only
+    // then); otherwise no university id is sent. Every field read here must be non-null or the call
+    // throws.
+    val resolvedUsername = if (analytics.isEnabled()) username.value!! else ""
     val deviceId = Settings.Secure.getString(
         deviceInfoProvider.context.contentResolver,
         Settings.Secure.ANDROID_ID,

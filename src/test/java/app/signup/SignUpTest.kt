@@ -113,6 +113,8 @@ class SignUpTest {
         assertEquals("5f3a9c1e7b2d4a60", data["deviceId"])
         assertEquals("school1", data["schoolId"])
         assertEquals("Ana Silva", data["name"])
+        // the flag off, no university id is asked for and none is sent
+        assertEquals("", data["universityID"])
         assertTrue((data["idToken"] as String).isNotEmpty())
         // the account gate finds the record of this device under the school, so the main screen stays
         ShadowLooper.idleMainLooper()
