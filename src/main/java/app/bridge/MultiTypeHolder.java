@@ -251,10 +251,12 @@ public final class MultiTypeHolder implements ol.a_2, p_2, n2_2, h4_2, k, g.b_2,
             return;
         }
         String who = context.a;
-        if (details.c.I(who) == null) {
+        androidx.fragment.app.Fragment fragment = details.c.I(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
             return;
         }
+        fragment.onRequestPermissionsResult(context.b, permissions, isGranted);
     }
 
     @Override
