@@ -47,13 +47,13 @@ class ParallelLoadJob : suspend (CoroutineScope) -> Unit {
                 do {
                     val behavior = jobs as CancellationBehavior
                     // Allows 10000 iterations by default. With ON_ITERATION_FINISH and the parent
-                    // job inactive, the limit drops to the captured iteration, so the loop stops
-                    // at the end of the current one.
+                    // job inactive, the limit drops to the state's current iteration, so the loop
+                    // stops at the end of the current one.
                     var iterations = 10000
                     when (behavior) {
                         CancellationBehavior.ON_ITERATION_FINISH ->
                             if (!(scope as Job).isActive) {
-                                iterations = index
+                                iterations = (target as FolderStateManager).iteration
                             }
                         else -> {}
                     }
